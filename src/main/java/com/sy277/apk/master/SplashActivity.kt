@@ -1,0 +1,47 @@
+package com.sy277.apk.master
+
+import android.view.View
+import android.widget.ImageView
+import com.sy277.app.base.BaseSplashActivity
+import com.sy277.app.core.view.main.MainActivity
+
+class SplashActivity : BaseSplashActivity() {
+    /**
+     * Both audit flags are off.
+     */
+    override var audit: Boolean = false
+    override var debugAudit: Boolean = false
+
+    /**
+     * MainActivity is the target returned for audit mode.
+     */
+    override fun getAuditClass(): Class<MainActivity> {
+        return MainActivity::class.java
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_splash
+    }
+
+    override fun getFlSplash(): View {
+        return findViewById(R.id.fl_splash)
+    }
+
+    /**
+     * Returns a view id rather than a view, unlike the other getters.
+     */
+    override fun getCountDownTextId(): Int {
+        return R.id.tv_count_down
+    }
+
+    /**
+     * Nullable, unlike getFlSplash.
+     */
+    override fun getSplashImage(): ImageView? {
+        return findViewById(R.id.iv_splash)
+    }
+
+    override fun getImageResId(): Int {
+        return R.mipmap.img_splash
+    }
+}

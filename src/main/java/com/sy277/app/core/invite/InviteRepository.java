@@ -1,0 +1,38 @@
+package com.sy277.app.core.invite;
+
+import c.a.f_2;
+
+import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.util.ApiRequestHelper;
+import com.sy277.app.net.callback.ApiRequest;
+
+import java.util.TreeMap;
+
+public class InviteRepository extends com.sy277.app.core.model.BaseApiModel {
+    /**
+     * Fire-and-forget report: no listener is attached and both outcomes are ignored, so callers
+     * never learn whether it succeeded.
+     */
+    public void addInvite(int type){
+        TreeMap<String, String> mParam = new TreeMap<>();
+        mParam.put("api", "add_invite");
+        // type is sent as its decimal string, for example 3 becomes "3".
+        mParam.put("type",String.valueOf(type));
+
+        String content = createPostData(mParam);
+        f_2 flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).b(b.d.c.d.a.a());
+        ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
+            @Override
+            public void onSuccess(BaseResponseVo o) {
+
+            }
+
+            @Override
+            public void onFailure(String msg) {
+
+            }
+        };
+        flowable.q(apiRequest);
+        addDisposable(apiRequest);
+    }
+}

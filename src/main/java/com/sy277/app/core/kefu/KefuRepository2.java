@@ -1,0 +1,93 @@
+package com.sy277.app.core.kefu;
+
+import c.a.f_2;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.kefu.NewKefuInfoDataVo;
+import com.sy277.app.core.data.model.kefu.VipKefuInfoDataVo;
+import com.sy277.app.core.listener.ResultCallback;
+import com.sy277.app.core.model.BaseApiModel;
+import com.sy277.app.util.ApiRequestHelper;
+import com.sy277.app.api.JsonLocaleConverter;
+import com.sy277.app.net.callback.ApiRequest;
+
+import java.util.TreeMap;
+
+/**
+ * Loads customer-service settings, with separate endpoints for ordinary and VIP users.
+ */
+public class KefuRepository2 extends BaseApiModel {
+
+    /**
+     * 获取普通客服配置信息
+     */
+    public void getKefuInfo(ResultCallback callback) {
+        TreeMap<String, String> mParam = new TreeMap<>();
+        mParam.put("api", "kefu_info");
+
+        String content = createPostData(mParam);
+
+        // The signature covers only the single api parameter, matching the body built just above.
+        f_2 flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).b(b.d.c.d.a.a());
+        ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
+            @Override
+            public void onSuccess(BaseResponseVo response) {
+                Gson gson = new Gson();
+                // Locale conversion runs on the raw JSON, so any text fields in the configuration
+                // arrive already converted.
+                String content = JsonLocaleConverter.convertToLocale(gson.toJson(response));
+                NewKefuInfoDataVo data = gson.fromJson(
+                        content,
+                        new TypeToken<NewKefuInfoDataVo>() {
+                        }.getType());
+                // A null callback is tolerated; the parsed data is then unused.
+                if (callback != null)
+                    callback.onSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+
+            }
+        }.addListener(callback);
+        flowable.q(apiRequest);
+        // Disposal is tied to the model so a pending request stops with it.
+        addDisposable(apiRequest);
+    }
+
+    /**
+     * 获取VIP客服配置信息
+     */
+    public void getVipKefuInfo(ResultCallback callback) {
+        TreeMap<String, String> mParam = new TreeMap<>();
+        // Differs from getKefuInfo only in the api name and the result type VipKefuInfoDataVo.
+        mParam.put("api", "vip_kefu_info");
+
+        String content = createPostData(mParam);
+
+        f_2 flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).b(b.d.c.d.a.a());
+        ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
+            @Override
+            public void onSuccess(BaseResponseVo response) {
+                Gson gson = new Gson();
+                String content = JsonLocaleConverter.convertToLocale(gson.toJson(response));
+                VipKefuInfoDataVo data = gson.fromJson(
+                        content,
+                        new TypeToken<VipKefuInfoDataVo>() {
+                        }.getType());
+                // As in getKefuInfo, errors reach the caller only through the attached listener.
+                if (callback != null)
+                    callback.onSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+
+            }
+        }.addListener(callback);
+        flowable.q(apiRequest);
+        addDisposable(apiRequest);
+    }
+}

@@ -1,0 +1,61 @@
+package com.sy277.app.core.model.repo.game;
+
+import c.a.f_2;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.game.search.GameSearchDataVo;
+import com.sy277.app.core.listener.ResultCallback;
+import com.sy277.app.util.ApiRequestHelper;
+import com.sy277.app.api.JsonLocaleConverter;
+import com.sy277.app.net.callback.ApiRequest;
+
+import java.util.TreeMap;
+
+/**
+ * Adds the hot-search list to the search repository it extends, using the same signed-request
+ * flow.
+ */
+public class GameSearchRepository extends com.sy277.app.core.model.repo.search.GameSearchRepository {
+    /**
+     * 获取热门游戏搜索列表
+     */
+    public void getBestGames(final ResultCallback callback) {
+        TreeMap<String, String> mParam = new TreeMap<>();
+        mParam.put("api", "game_s_best");
+        // client_type is sent as the string "1", since every map value must be a string for
+        // signing.
+        mParam.put("client_type", String.valueOf(1));
+
+        String content = createPostData(mParam);
+
+        f_2 flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).b(b.d.c.d.a.a());
+        ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
+            @Override
+            public void onSuccess(BaseResponseVo o) {
+                Gson gson = new Gson();
+                // The response is serialized and converted to the current locale before being
+                // parsed as GameSearchDataVo.
+                String content = JsonLocaleConverter.convertToLocale(gson.toJson(o));
+                GameSearchDataVo data = gson.fromJson(
+                        content,
+                        new TypeToken<GameSearchDataVo>() {
+                        }.getType());
+                // With a null callback the result is parsed and then discarded.
+                if (callback != null)
+                    callback.onSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+
+            }
+        }.addListener(callback);
+        flowable.q(apiRequest);
+
+        addDisposable(apiRequest);
+    }
+
+
+}

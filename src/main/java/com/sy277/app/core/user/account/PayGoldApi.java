@@ -1,0 +1,59 @@
+package com.sy277.app.core.user.account;
+
+import c.a.f_2;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.user.PayInfoVo;
+import com.sy277.app.core.repository.BaseApiModel;
+import com.sy277.app.core.listener.ResultCallback;
+import com.sy277.app.net.callback.ApiRequest;
+import com.sy277.app.api.JsonLocaleConverter;
+import com.sy277.app.common.ApiRequestHelper;
+import b.d.c.d.a;
+
+import java.lang.reflect.Type;
+import java.util.TreeMap;
+
+public class PayGoldApi extends BaseApiModel {
+    /**
+     * paytype and amount are passed through as strings with no local check, so their format is up
+     * to the caller.
+     */
+    public void payGold(String paytype, String amount, final ResultCallback callback) {
+        TreeMap<String, String> map = new TreeMap<>();
+        map.put("api", "pay_gold");
+        map.put("paytype",paytype);
+        map.put("amount",amount);
+
+        String aesPostData = createPostData(map);
+        f_2 observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
+        .b(a.a());
+        ApiRequest<BaseResponseVo> api = new ApiRequest<BaseResponseVo>(map) {
+            @Override
+            public void onSuccess(BaseResponseVo vo) {
+                // Round-trips the response through JSON with locale conversion to produce a
+                // PayInfoVo; fields missing from the response stay at their default values.
+                Gson gson=new Gson();
+                String json=gson.toJson(vo);
+                json= JsonLocaleConverter.convertToLocale(json);
+                Type type=new TypeToken<PayInfoVo>(){}.getType();
+                PayInfoVo payInfoVo=gson.fromJson(json,type);
+
+                // onFailure does nothing here, so failure handling depends on the callback
+                // attached through addListener.
+                if(callback!=null){
+                    callback.onSuccess(payInfoVo);
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+
+            }
+        }.addListener(callback);
+        observable.q(api);
+        addDisposable(api);
+    }
+}

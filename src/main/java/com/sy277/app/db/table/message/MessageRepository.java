@@ -1,0 +1,148 @@
+package com.sy277.app.db.table.message;
+
+import lib.common.util.DownloadStatHelper;
+
+import com.sy277.app.store.BoxStoreManager;
+import com.sy277.app.user.UserManager;
+
+import io.objectbox.Box;
+import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
+
+import java.util.List;
+
+/**
+ * 封装 MessageVo 的 ObjectBox 访问
+ */
+public class MessageRepository {
+    /**
+     * Volatile so the double-checked lock in getInstance never exposes a partly constructed
+     * instance to another thread.
+     */
+    private static volatile MessageRepository instance;
+
+    private MessageRepository() {
+    }
+
+    public static MessageRepository getInstance() {
+        if (instance == null) {
+            synchronized (MessageRepository.class) {
+                if (instance == null) instance = new MessageRepository();
+            }
+        }
+        return instance;
+    }
+
+    public void deleteMessage(long id) {
+        BoxStoreManager.getMessageBox().s(id);
+    }
+
+
+    /**
+     * 查询 uid 为当前用户或 0 的指定类型消息，按 message_time 排序
+     */
+    public List<MessageVo> getMessagesByType(int messageType) {
+        // A logged-out user queries as uid 0, so rows with uid 0 serve as the shared set visible
+        // to everyone.
+        int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
+        // Matches rows whose uid is the current user or 0, narrowed to the given message type.
+        QueryBuilder<MessageVo> builder = BoxStoreManager.getMessageBox().o(
+                MessageVoEntityInfo.uidProperty
+                        .j(new int[]{userUid, 0})
+                        .a(MessageVoEntityInfo.messageTypeProperty.a(messageType))
+        );
+        builder.E(MessageVoEntityInfo.messageTimeProperty);
+        Query<MessageVo> query = builder.i();
+        return query.n();
+    }
+
+    public long countUnread() {
+        int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
+        // Unread means message_is_read equals 0; this count covers every message type.
+        return BoxStoreManager.getMessageBox().o(
+                MessageVoEntityInfo.uidProperty
+                        .j(new int[]{userUid, 0})
+                        .a(MessageVoEntityInfo.messageIsReadProperty.a(0))
+        ).i().i();
+    }
+
+    public MessageVo findByType(int typeHot) {
+        int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
+        // Unlike the list query, this one matches the current uid only, so uid 0 rows are not
+        // found for a logged-in user.
+        QueryBuilder<MessageVo> builder = BoxStoreManager.getMessageBox().o(
+                MessageVoEntityInfo.uidProperty
+                        .a(userUid)
+                        .a(MessageVoEntityInfo.messageTypeProperty.a(typeHot))
+        );
+        builder.E(MessageVoEntityInfo.messageTimeProperty);
+        Query<MessageVo> query = builder.i();
+        // Returns the first row in message_time order, or null when none match.
+        return query.o();
+    }
+
+    /**
+     * 统计当前用户指定类型、message_time 早于 30 天阈值的未读消息数
+     */
+    public long countMessagesOlderThanMonth(int messageType) {
+        int days = 30;
+        return countMessagesOlderThanDays(messageType, days);
+    }
+
+    public long countMessagesOlderThanDays(int messageType, int days) {
+        int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
+
+        // 阈值：当前毫秒时间减去 days 天对应的秒数
+        int secondsPerDay = 24 * 60 * 60;
+        // With days 30 this is 2,592,000, a count of seconds, while currentTimeMillis is in
+        // milliseconds, so the threshold lands about 43 minutes back, not 30 days.
+        long thresholdTime = secondsPerDay * days;
+        thresholdTime = System.currentTimeMillis() - thresholdTime;
+        // Counts unread rows of the type whose message_time falls below the threshold.
+        return BoxStoreManager.getMessageBox().o(
+                MessageVoEntityInfo.uidProperty
+                        .j(new int[]{userUid, 0})
+                        .a(MessageVoEntityInfo.messageTypeProperty.a(messageType)
+                                .a(MessageVoEntityInfo.messageIsReadProperty.a(0))
+                                .a(MessageVoEntityInfo.messageTimeProperty.i(thresholdTime))
+                        )
+
+        ).i().i();
+    }
+
+    public boolean markAsReadById(long id) {
+        Box<MessageVo> box = BoxStoreManager.getMessageBox();
+        MessageVo vo = box.c(id);
+        if (vo == null) {
+            return false;
+        }
+        vo.setMessage_is_read(1);
+        // Put returns the stored id, so a positive value means the write went through.
+        return box.m(vo) > 0;
+    }
+
+    public boolean markAsReadIfPersisted(MessageVo vo) {
+        if (vo == null) return false;
+
+        // Ids below 1 were never stored; writing them would insert a fresh row instead of
+        // updating.
+        if (vo.getId() < 1) {
+            return false;
+        }
+
+        vo.setMessage_is_read(1);
+        return BoxStoreManager.getMessageBox().m(vo) > 0;
+    }
+
+    /**
+     * 保存消息到数据库
+     */
+    public boolean saveMessage(MessageVo messageVo) {
+        if (messageVo == null) {
+            // A null message is logged and rejected instead of handed to the box.
+            DownloadStatHelper.e("messageVo == null");
+            return false;
+        }
+        return BoxStoreManager.getMessageBox().m(messageVo) > 0;
+    }
+}

@@ -1,0 +1,3 @@
+package com.sy277.app.event
+
+data class CertificationEvent(val eventName:String)

@@ -1,0 +1,6 @@
+package com.sy277.app1.model.main.recommend
+
+/**
+ * Holds one non-null TablePlaqueVo, structurally identical to CP1.
+ */
+class CPG(var data: TablePlaqueVo)
