@@ -23,7 +23,7 @@ public class DownBeanManager {
         if (vo == null)
             return false;
         long r = BoxStoreManager.INSTANCE.getDownBeanBox()
-                .m(vo);
+                .put(vo);
         return r > 0;
     }
 
@@ -32,9 +32,9 @@ public class DownBeanManager {
      */
     public DownBeanVo findByGameId(String gameId) {
         return BoxStoreManager.INSTANCE.getDownBeanBox()
-                .o(DownBeanVoInfo.gameIdProperty.f(gameId))
-                .i()
-                .o();
+                .query(DownBeanVoInfo.gameIdProperty.equal(gameId))
+                .build()
+                .findFirst();
     }
 
     /**
@@ -42,9 +42,9 @@ public class DownBeanManager {
      */
     public DownBeanVo findByTaskId(long taskId) {
         return BoxStoreManager.INSTANCE.getDownBeanBox()
-                .o(DownBeanVoInfo.taskIdProperty.d(taskId))
-                .i()
-                .o();
+                .query(DownBeanVoInfo.taskIdProperty.equal(taskId))
+                .build()
+                .findFirst();
     }
 
     /**
@@ -52,7 +52,7 @@ public class DownBeanManager {
      */
     public boolean remove(DownBeanVo vo) {
         return BoxStoreManager.INSTANCE.getDownBeanBox()
-                .t(vo);
+                .remove(vo);
     }
 
     /**
@@ -63,7 +63,7 @@ public class DownBeanManager {
             return false;
 
         long r = BoxStoreManager.INSTANCE.getDownBeanBox()
-                .m(vo);
+                .put(vo);
         return r > 0;
     }
 }

@@ -62,8 +62,18 @@ public final class DownBeanVoInfo implements EntityInfo<DownBeanVo> {
     }
 
     @Override
-    public String S() {
+    public String getEntityName() {
         return "DownBeanVo";
+    }
+
+    @Override
+    public String getDbName() {
+        return "DownBeanVo";
+    }
+
+    @Override
+    public Property<DownBeanVo> getIdProperty() {
+        return idProperty;
     }
 
     @Override

@@ -268,8 +268,8 @@ object DownloadHelper {
             DownBeanManager.getInstance().findByTaskId(taskId)
         if (mDownBeanVo != null) {
             mDownBeanVo.state = status
-            mDownBeanVo.progress = progress
-            mDownBeanVo.max = total_size
+            mDownBeanVo.progress = progress.toLong()
+            mDownBeanVo.max = total_size.toLong()
             DownBeanManager.getInstance().saveIfValid(mDownBeanVo)
         }
 

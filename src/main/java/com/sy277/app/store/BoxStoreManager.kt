@@ -6,7 +6,7 @@ import com.sy277.app.db.table.message.MessageVo
 import com.sy277.app.db.table.search.SearchGameVo
 import com.sy277.app.download.DownBeanVo
 import io.objectbox.BoxStore
-import io.objectbox.b_2
+import io.objectbox.Box
 
 /**
  * 数据库管理
@@ -24,19 +24,19 @@ object BoxStoreManager {
     fun init(app: Application) {
         // Call once from the Application; calling again replaces box with a new store.
         val builder = ObjectBoxModel.createStoreBuilder()
-        builder.a(app)
-        box = builder.b()
+        builder.androidContext(app)
+        box = builder.build()
     }
 
-    fun getSearchGameBox(): b_2<SearchGameVo> {
-        return box.j(SearchGameVo::class.java)
+    fun getSearchGameBox(): Box<SearchGameVo> {
+        return box.boxFor(SearchGameVo::class.java)
     }
 
-    fun getDownBeanBox(): b_2<DownBeanVo> {
-        return box.j(DownBeanVo::class.java)
+    fun getDownBeanBox(): Box<DownBeanVo> {
+        return box.boxFor(DownBeanVo::class.java)
     }
 
-    fun getMessageBox(): b_2<MessageVo> {
-        return box.j(MessageVo::class.java)
+    fun getMessageBox(): Box<MessageVo> {
+        return box.boxFor(MessageVo::class.java)
     }
 }

@@ -34,7 +34,7 @@ public class MessageRepository {
     }
 
     public void deleteMessage(long id) {
-        BoxStoreManager.getMessageBox().s(id);
+        BoxStoreManager.INSTANCE.getMessageBox().remove(id);
     }
 
 
@@ -46,39 +46,39 @@ public class MessageRepository {
         // to everyone.
         int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
         // Matches rows whose uid is the current user or 0, narrowed to the given message type.
-        QueryBuilder<MessageVo> builder = BoxStoreManager.getMessageBox().o(
+        QueryBuilder<MessageVo> builder = BoxStoreManager.INSTANCE.getMessageBox().query(
                 MessageVoEntityInfo.uidProperty
-                        .j(new int[]{userUid, 0})
-                        .a(MessageVoEntityInfo.messageTypeProperty.a(messageType))
+                        .oneOf(new int[]{userUid, 0})
+                        .and(MessageVoEntityInfo.messageTypeProperty.equal(messageType))
         );
-        builder.E(MessageVoEntityInfo.messageTimeProperty);
-        Query<MessageVo> query = builder.i();
-        return query.n();
+        builder.order(MessageVoEntityInfo.messageTimeProperty);
+        Query<MessageVo> query = builder.build();
+        return query.find();
     }
 
     public long countUnread() {
         int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
         // Unread means message_is_read equals 0; this count covers every message type.
-        return BoxStoreManager.getMessageBox().o(
+        return BoxStoreManager.INSTANCE.getMessageBox().query(
                 MessageVoEntityInfo.uidProperty
-                        .j(new int[]{userUid, 0})
-                        .a(MessageVoEntityInfo.messageIsReadProperty.a(0))
-        ).i().i();
+                        .oneOf(new int[]{userUid, 0})
+                        .and(MessageVoEntityInfo.messageIsReadProperty.equal(0))
+        ).build().count();
     }
 
     public MessageVo findByType(int typeHot) {
         int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
         // Unlike the list query, this one matches the current uid only, so uid 0 rows are not
         // found for a logged-in user.
-        QueryBuilder<MessageVo> builder = BoxStoreManager.getMessageBox().o(
+        QueryBuilder<MessageVo> builder = BoxStoreManager.INSTANCE.getMessageBox().query(
                 MessageVoEntityInfo.uidProperty
-                        .a(userUid)
-                        .a(MessageVoEntityInfo.messageTypeProperty.a(typeHot))
+                        .equal(userUid)
+                        .and(MessageVoEntityInfo.messageTypeProperty.equal(typeHot))
         );
-        builder.E(MessageVoEntityInfo.messageTimeProperty);
-        Query<MessageVo> query = builder.i();
+        builder.order(MessageVoEntityInfo.messageTimeProperty);
+        Query<MessageVo> query = builder.build();
         // Returns the first row in message_time order, or null when none match.
-        return query.o();
+        return query.findFirst();
     }
 
     /**
@@ -92,33 +92,31 @@ public class MessageRepository {
     public long countMessagesOlderThanDays(int messageType, int days) {
         int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
 
-        // 阈值：当前毫秒时间减去 days 天对应的秒数
+        // 阈值：当前毫秒时间减去 days 天对应的毫秒数
         int secondsPerDay = 24 * 60 * 60;
-        // With days 30 this is 2,592,000, a count of seconds, while currentTimeMillis is in
-        // milliseconds, so the threshold lands about 43 minutes back, not 30 days.
-        long thresholdTime = secondsPerDay * days;
+        long thresholdTime = 1000L * secondsPerDay * days;
         thresholdTime = System.currentTimeMillis() - thresholdTime;
         // Counts unread rows of the type whose message_time falls below the threshold.
-        return BoxStoreManager.getMessageBox().o(
+        return BoxStoreManager.INSTANCE.getMessageBox().query(
                 MessageVoEntityInfo.uidProperty
-                        .j(new int[]{userUid, 0})
-                        .a(MessageVoEntityInfo.messageTypeProperty.a(messageType)
-                                .a(MessageVoEntityInfo.messageIsReadProperty.a(0))
-                                .a(MessageVoEntityInfo.messageTimeProperty.i(thresholdTime))
+                        .oneOf(new int[]{userUid, 0})
+                        .and(MessageVoEntityInfo.messageTypeProperty.equal(messageType)
+                                .and(MessageVoEntityInfo.messageIsReadProperty.equal(0))
+                                .and(MessageVoEntityInfo.messageTimeProperty.less(thresholdTime))
                         )
 
-        ).i().i();
+        ).build().count();
     }
 
     public boolean markAsReadById(long id) {
-        Box<MessageVo> box = BoxStoreManager.getMessageBox();
-        MessageVo vo = box.c(id);
+        Box<MessageVo> box = BoxStoreManager.INSTANCE.getMessageBox();
+        MessageVo vo = box.get(id);
         if (vo == null) {
             return false;
         }
         vo.setMessage_is_read(1);
         // Put returns the stored id, so a positive value means the write went through.
-        return box.m(vo) > 0;
+        return box.put(vo) > 0;
     }
 
     public boolean markAsReadIfPersisted(MessageVo vo) {
@@ -131,7 +129,7 @@ public class MessageRepository {
         }
 
         vo.setMessage_is_read(1);
-        return BoxStoreManager.getMessageBox().m(vo) > 0;
+        return BoxStoreManager.INSTANCE.getMessageBox().put(vo) > 0;
     }
 
     /**
@@ -143,6 +141,6 @@ public class MessageRepository {
             DownloadStatHelper.e("messageVo == null");
             return false;
         }
-        return BoxStoreManager.getMessageBox().m(messageVo) > 0;
+        return BoxStoreManager.INSTANCE.getMessageBox().put(messageVo) > 0;
     }
 }

@@ -2,8 +2,8 @@ package com.sy277.app.db.table.message;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import com.sy277.app.db.table.message.CursorFactory;
-import com.sy277.app.db.table.message.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Schema for the MessageVo entity: name, id getter, cursor factory and the ordered property list
@@ -74,39 +74,49 @@ public final class MessageVoEntityInfo implements EntityInfo<MessageVo> {
     };
 
     @Override
-    public CursorFactory<MessageVo> T() {
+    public CursorFactory<MessageVo> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public IdGetter<MessageVo> U() {
+    public IdGetter<MessageVo> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public String S() {
+    public String getEntityName() {
         return "MessageVo";
     }
 
     @Override
-    public int V() {
+    public String getDbName() {
+        return "MessageVo";
+    }
+
+    @Override
+    public int getEntityId() {
         // Entity id used by the store's model for this type.
         return 1;
     }
 
     @Override
-    public Property<MessageVo>[] W() {
+    public Property<MessageVo>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<MessageVo> Y() {
+    public Class<MessageVo> getEntityClass() {
         return entityClass;
+    }
+
+    @Override
+    public Property<MessageVo> getIdProperty() {
+        return idProperty;
     }
 
     static final class MessageVoIdGetter implements IdGetter<MessageVo> {
         @Override
-        public long a(MessageVo entity) {
+        public long getId(MessageVo entity) {
             // Reads the raw id field; 0 means not yet stored.
             return entity.id;
         }

@@ -50,8 +50,18 @@ public final class SearchGameVoInfo implements EntityInfo<SearchGameVo> {
     }
 
     @Override
-    public String S() {
+    public String getEntityName() {
         return "SearchGameVo";
+    }
+
+    @Override
+    public String getDbName() {
+        return "SearchGameVo";
+    }
+
+    @Override
+    public Property<SearchGameVo> getIdProperty() {
+        return idProperty;
     }
 
     @Override

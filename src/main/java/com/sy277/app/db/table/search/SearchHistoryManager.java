@@ -31,7 +31,7 @@ public class SearchHistoryManager {
         // caller.
         searchGameVo.setAddTime(System.currentTimeMillis());
         long r = BoxStoreManager.INSTANCE.getSearchGameBox()
-                .m(searchGameVo);
+                .put(searchGameVo);
         // The stored id is returned; a positive value counts as success.
         return r > 0;
     }
@@ -41,9 +41,9 @@ public class SearchHistoryManager {
         // see the error.
         try {
             long count = BoxStoreManager.INSTANCE.getSearchGameBox()
-                    .o(SearchGameVoInfo.searchTypeProperty.a(searchType))
-                    .i()
-                    .x();
+                    .query(SearchGameVoInfo.searchTypeProperty.equal(searchType))
+                    .build()
+                    .count();
             return count > 0;
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ public class SearchHistoryManager {
         if (searchGameVo == null)
             return false;
         return BoxStoreManager.INSTANCE.getSearchGameBox()
-                .t(searchGameVo);
+                .remove(searchGameVo);
     }
 
     /**
@@ -63,9 +63,19 @@ public class SearchHistoryManager {
      */
     public List<SearchGameVo> listBySearchType(int searchType) {
         return BoxStoreManager.INSTANCE.getSearchGameBox()
-                .o(SearchGameVoInfo.searchTypeProperty.a(searchType))
-                .i()
-                .n();
+                .query(SearchGameVoInfo.searchTypeProperty.equal(searchType))
+                .build()
+                .find();
+    }
+
+    /**
+     * 删除该type的全部搜索历史
+     */
+    public void deleteBySearchType(int searchType) {
+        BoxStoreManager.INSTANCE.getSearchGameBox()
+                .query(SearchGameVoInfo.searchTypeProperty.equal(searchType))
+                .build()
+                .remove();
     }
 
     /**
