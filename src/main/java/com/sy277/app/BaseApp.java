@@ -12,7 +12,7 @@ import android.os.StrictMode;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.igexin.sdk.PushManager;
 import com.sy277.app.api.crypto.AesKeyManager;
@@ -24,7 +24,7 @@ import com.sy277.app.core.BaseApplication;
 import com.sy277.app.core.GlobalAppViewModel;
 import com.sy277.app.core.util.HashUtils;
 import com.sy277.app.device.OaidHelper;
-import com.sy277.app.launch.AppStartTime;
+import com.sy277.app.config.AppStartTime;
 import com.sy277.app.push.DemoPushService;
 import com.sy277.app.push.PushIntentService;
 import com.sy277.app.utils.ActivityStack;
@@ -145,7 +145,7 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
         // This runs on a background thread. initApp creates the AES key first, and SDK setup
         // follows it in order.
         initApp();
-        w.b(this);
+        Utils.init(this);
 
         AppInitHelper.INSTANCE.init(this);
 
@@ -176,7 +176,7 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Glide.c(this).b();
+        Glide.get(this).clearMemory();
     }
 
     @Override
@@ -185,9 +185,9 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
         // When the UI is hidden, Glide's memory cache is cleared outright. Every trim level is
         // then also forwarded to Glide.
         if (level == TRIM_MEMORY_UI_HIDDEN) {
-            Glide.c(this).b();
+            Glide.get(this).clearMemory();
         }
-        Glide.c(this).s(level);
+        Glide.get(this).trimMemory(level);
     }
 
     private void initApp() {

@@ -1,8 +1,9 @@
 package com.sy277.app.core
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.ThreadUtils
 import com.sy277.app.api.model.BaseApiModel
 
 class GlobalAppViewModel : ViewModel() {
@@ -13,12 +14,14 @@ class GlobalAppViewModel : ViewModel() {
      */
     val readyLiveData:MutableLiveData<Boolean> = MutableLiveData(false)
 
+    fun domainReady(): LiveData<Boolean> = readyLiveData
+
     fun startInit(){
         val model = BaseApiModel()
         // Readiness is posted only from inside the load callback, so a load that never calls back
         // leaves this false.
         model.load {
-            u.e {
+            ThreadUtils.runOnUiThread {
                 readyLiveData.postValue(true)
             }
         }

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import retrofit2.HttpException;
 
 public abstract class ResponseObserver<T> extends c_2<T> {
-    private ResultCallback listener;
+    ResultCallback listener;
 
     public ResponseObserver(TreeMap<String, String>... params) {
     }
