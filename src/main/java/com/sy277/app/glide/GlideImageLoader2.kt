@@ -23,10 +23,10 @@ object GlideImageLoader2 {
             }
         }
         // The same placeholder is shown while loading and when the load fails.
-        com.bumptech.glide.c_2.u(context).c().y0(pic)
-            .S(defaultIcon)
-            .h(defaultIcon)
-            .f(com.bumptech.glide.load.o.j.d)
-            .r0(view)
+        com.bumptech.glide.Glide.with(context).asBitmap().load(pic)
+            .placeholder(defaultIcon)
+            .error(defaultIcon)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+            .into(view)
     }
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sy277.app.R;
 import com.sy277.app.core.util.DensityUtil;
 
@@ -42,32 +42,32 @@ public class GlideImageLoader3 {
         // Null or empty URL shows only the placeholder resource; no network request is made and no
         // border is applied.
         if (TextUtils.isEmpty(url)) {
-            com.bumptech.glide.c_2.u(context)
-                    .m(placeholderResId)
-                    .r0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(placeholderResId)
+                    .into(imageView);
             return;
         }
 
         // Only a lowercase ".gif" suffix takes the animated path; ".GIF" or a URL with a query
         // string after the extension falls through to the static branch.
         if (url.endsWith(".gif")) {
-            com.bumptech.glide.c_2.u(context)
-                    .a(new com.bumptech.glide.p.f_2().f(j.a_4))
-                    .e()
-                    .y0(url)
-                    .S(placeholderResId)
-                    .b0(new BorderTransformation(context, (int)(borderWidthDp * DensityUtil.getDensity(context)),
+            com.bumptech.glide.Glide.with(context)
+                    .applyDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .asGif()
+                    .load(url)
+                    .placeholder(placeholderResId)
+                    .transform(new BorderTransformation(context, (int)(borderWidthDp * DensityUtil.getDensity(context)),
                             ContextCompat.getColor(context, borderColorResId)))
-                    .r0(imageView);
+                    .into(imageView);
         } else {
-            com.bumptech.glide.c_2.u(context)
-                    .a(new com.bumptech.glide.p.f_2().f(j.a_4))
-                    .c()
-                    .y0(url)
-                    .S(placeholderResId)
-                    .b0(new BorderTransformation(context, (int)(borderWidthDp * DensityUtil.getDensity(context)),
+            com.bumptech.glide.Glide.with(context)
+                    .applyDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .asBitmap()
+                    .load(url)
+                    .placeholder(placeholderResId)
+                    .transform(new BorderTransformation(context, (int)(borderWidthDp * DensityUtil.getDensity(context)),
                             ContextCompat.getColor(context, borderColorResId)))
-                    .r0(imageView);
+                    .into(imageView);
         }
     }
 
@@ -83,12 +83,12 @@ public class GlideImageLoader3 {
             }
             if (imageView == null) return;
             if (TextUtils.isEmpty(url)) return;
-            com.bumptech.glide.c_2.u(context)
-                    .a(new com.bumptech.glide.p.f_2().f(j.a_4))
-                    .c()
-                    .v0(new File(url))
-                    .c()
-                    .r0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .applyDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .asBitmap()
+                    .load(new File(url))
+                    .centerCrop()
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -104,12 +104,12 @@ public class GlideImageLoader3 {
                 return;
             }
 
-            com.bumptech.glide.c_2.u(context)
-                    .a(new com.bumptech.glide.p.f_2().f(j.a_4))
-                    .c()
-                    .w0(resourceId)
-                    .c()
-                    .r0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .applyDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .asBitmap()
+                    .load(resourceId)
+                    .centerCrop()
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -129,27 +129,27 @@ public class GlideImageLoader3 {
         if (imageView == null) return;
         // Empty URL shows the placeholder directly, matching the bordered loader.
         if (TextUtils.isEmpty(url)) {
-            com.bumptech.glide.c_2.u(context)
-                    .m(placeholderResId)
-                    .r0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(placeholderResId)
+                    .into(imageView);
             return;
         }
         if (url.endsWith(".gif")) {
-            com.bumptech.glide.c_2.u(context)
-                    .a(new com.bumptech.glide.p.f_2().f(j.a_4))
-                    .e()
-                    .y0(url)
-                    .c()
-                    .S(placeholderResId)
-                    .r0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .applyDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .asGif()
+                    .load(url)
+                    .centerCrop()
+                    .placeholder(placeholderResId)
+                    .into(imageView);
         } else {
-            com.bumptech.glide.c_2.u(context)
-                    .a(new com.bumptech.glide.p.f_2().f(j.a_4))
-                    .c()
-                    .y0(url)
-                    .c()
-                    .S(placeholderResId)
-                    .r0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .applyDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .asBitmap()
+                    .load(url)
+                    .centerCrop()
+                    .placeholder(placeholderResId)
+                    .into(imageView);
         }
     }
 
@@ -170,31 +170,31 @@ public class GlideImageLoader3 {
         }
         if (imageView == null) return;
         if (TextUtils.isEmpty(url)) {
-            com.bumptech.glide.c_2.u(context)
-                    .m(placeholderResId)
-                    .r0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(placeholderResId)
+                    .into(imageView);
             return;
         }
         // The rounded transformation is applied before the placeholder is set, on both the
         // animated and the static branch.
         if (url.endsWith(".gif")) {
-            com.bumptech.glide.c_2.u(context)
-                    .a(new com.bumptech.glide.p.f_2().f(j.a_4))
-                    .e()
-                    .y0(url)
-                    .c()
-                    .b0(new RoundTransformation(context, radius))
-                    .S(placeholderResId)
-                    .r0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .applyDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .asGif()
+                    .load(url)
+                    .centerCrop()
+                    .transform(new RoundTransformation(context, radius))
+                    .placeholder(placeholderResId)
+                    .into(imageView);
         } else {
-            com.bumptech.glide.c_2.u(context)
-                    .a(new com.bumptech.glide.p.f_2().f(j.a_4))
-                    .c()
-                    .y0(url)
-                    .c()
-                    .b0(new RoundTransformation(context, radius))
-                    .S(placeholderResId)
-                    .r0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .applyDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .asBitmap()
+                    .load(url)
+                    .centerCrop()
+                    .transform(new RoundTransformation(context, radius))
+                    .placeholder(placeholderResId)
+                    .into(imageView);
         }
     }
 }

@@ -27,7 +27,7 @@ class DialogAdapter(
             // cb runs after the jump is started, and its Boolean result is ignored here.
             cb()
         }
-        Glide.with(vb.iv).a(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a_4)).load(data.pic).into(vb.iv)
+        Glide.with(vb.iv).applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).load(data.pic).into(vb.iv)
     }
 
     init {

@@ -74,7 +74,7 @@ class VIPWechatFragment : BaseFragment<KefuViewModel>() {
             Glide.with(_mActivity).load(file).into(self.iv)
         } else {
             // Download the picture, cache a copy and remember its path for the next visit
-            Glide.with(_mActivity).g().load(imgUrl).t0(object : RequestListener<File> {
+            Glide.with(_mActivity).downloadOnly().load(imgUrl).listener(object : RequestListener<File> {
                 // Returning false leaves failure handling to Glide; localPath stays empty, so
                 // saving shows the third toast.
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
@@ -95,7 +95,7 @@ class VIPWechatFragment : BaseFragment<KefuViewModel>() {
                     }
                     return false
                 }
-            }).B0()
+            }).submit()
 
         }
     }

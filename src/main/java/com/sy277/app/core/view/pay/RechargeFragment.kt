@@ -754,9 +754,9 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             } else {
                 val qmuiUserIcon = vb.qmuiUserIcon
                     ?: return
-                Glide.with(_mActivity).c()
+                Glide.with(_mActivity).asBitmap()
                     .load(userInfo.user_icon)
-                    .S(R.mipmap.ic_user_login).into(qmuiUserIcon)
+                    .placeholder(R.mipmap.ic_user_login).into(qmuiUserIcon)
             }
         } else {
             // With no user info, the page pops itself and opens login. isPop makes sure this

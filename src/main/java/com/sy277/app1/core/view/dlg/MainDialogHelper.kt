@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import com.blankj.utilcode.util.r
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.p.f_2
+import com.bumptech.glide.request.RequestOptions
 import com.sy277.app.core.AppJumpHelper
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean
 import com.sy277.app.core.dialog2.CenterDialog
@@ -60,8 +60,8 @@ class MainDialogHelper {
 
         binding.iv.layoutParams = params
 
-        Glide.with(binding.iv).a(
-            f_2().f(DiskCacheStrategy.a_4)
+        Glide.with(binding.iv).applyDefaultRequestOptions(
+            RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
         ).load(vo.pic).into(binding.iv)
 
         // When close_pos is null it falls back to 2, so any value except 1 shows ivClose2.

@@ -301,10 +301,10 @@ class MeFragment : BaseFragment<UserViewModel>() {
             getCouponCount()
 
             Glide.with(this)
-                .c()
+                .asBitmap()
                 .load(userInfoVo.user_icon)
-                .h(R.mipmap.ic_user_login)
-                .S(R.mipmap.ic_user_login)
+                .error(R.mipmap.ic_user_login)
+                .placeholder(R.mipmap.ic_user_login)
                 .into(b.ivIcon)
             b.tvUsername.text =
                 getS(R.string.yonghumingmao) + (userInfoVo.username ?: "")
