@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.qmuiteam.qmui.span.d_2
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.BaseApp
@@ -85,13 +85,13 @@ class PrivacyDialogHelper {
      */
     fun showPricyDialog(activity: Activity, agree:()-> Unit) {
         val binding = DlgPrivacyBinding.inflate(LayoutInflater.from(activity))
-        val dialog = CenterDialog(activity, binding.root, b_2.i(310f), -2, Gravity.CENTER)
+        val dialog = CenterDialog(activity, binding.root, ConvertUtils.dp2px(310f), -2, Gravity.CENTER)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         // Agree only works after the checkbox has been ticked; each tap on the checkbox toggles
         // both the flag and its image.
         var cbFlag = false
-        var appName = com.blankj.utilcode.util.d_2.a()
+        var appName = com.blankj.utilcode.util.AppUtils.getAppName()
         // Fall back to a fixed name when the app label cannot be read.
         if (appName == null) {
             appName = "示例应用"
@@ -131,7 +131,7 @@ class PrivacyDialogHelper {
                 MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", true)
                 agree()
             } else {
-                ToastUtils.r("请勾选<<用户协议>>与<<隐私政策>>条款")
+                ToastUtils.showShort("请勾选<<用户协议>>与<<隐私政策>>条款")
             }
         }
         dialog.show()

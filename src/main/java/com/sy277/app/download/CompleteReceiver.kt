@@ -6,8 +6,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.core.util.ApkUtils
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -21,13 +21,13 @@ class CompleteReceiver : BroadcastReceiver() {
             val tmp: String = intent?.action ?: "qita"
             Log.e("download", tmp)
             val application: Application?
-            if (w.a() == null) {
+            if (Utils.getApp() == null) {
                 // Sets up w with the application context first if it has nothing yet; d_2 below is
                 // called after this.
                 application = context?.applicationContext as Application?
-                w.b(application)
+                Utils.init(application)
             }
-            if (d_2.f(AppBuildConfig.gameCenterPackage)) {
+            if (AppUtils.isAppRunning(AppBuildConfig.gameCenterPackage)) {
                 FragmentHolderActivity.startFragmentInActivity(
                     context,
                     GameDownloadManagerFragment()

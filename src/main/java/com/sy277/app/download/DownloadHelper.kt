@@ -8,7 +8,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Handler
 import android.util.Log
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.sy277.app.BaseApp
 import com.sy277.app.core.util.ApkUtils
 import java.io.File
@@ -200,8 +200,8 @@ object DownloadHelper {
                     DownloadManager.STATUS_SUCCESSFUL -> {
                         // If the package is already installed it is opened; otherwise the finished
                         // file is installed or the task cancelled.
-                        if (d_2.e(beanEntity.packageName)) {
-                            d_2.g(beanEntity.packageName)
+                        if (AppUtils.isAppInstalled(beanEntity.packageName)) {
+                            AppUtils.launchApp(beanEntity.packageName)
                         } else {
                             installOrRedownload(beanEntity)
                         }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Horizontal row of text tabs where the tapped one takes the select style and the previous one
@@ -73,7 +73,7 @@ class MyTabLayout : LinearLayout {
      * earlier tabs.
      */
     fun setTabs(array: Array<String>) {
-        val scale = r.c()
+        val scale = ScreenUtils.getScreenDensity()
         datas = array
         for ((i, text) in array.withIndex()) {
             val atv = AppCompatTextView(mContext)

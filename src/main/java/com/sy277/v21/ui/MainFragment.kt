@@ -8,8 +8,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.data.model.game.search.GameSearchDataVo
@@ -128,7 +128,7 @@ class MainFragment : BaseFragment<BtGameViewModel>() {
                     scaleTransitionPagerTitleView.selectedColor = Color.parseColor("#288dff")
                     // Text size scales with r.f() against a 360 base, e.g. a value of 720 gives
                     // 36.
-                    scaleTransitionPagerTitleView.textSize = r.f() / 360 * 18f
+                    scaleTransitionPagerTitleView.textSize = ScreenUtils.getScreenXDpi() / 360 * 18f
                     // Tapping a title selects the page at the same index.
                     scaleTransitionPagerTitleView.setOnClickListener { v: View? -> vp.currentItem = index }
                     return scaleTransitionPagerTitleView
@@ -138,10 +138,10 @@ class MainFragment : BaseFragment<BtGameViewModel>() {
                     val linePagerIndicator = LinePagerIndicator(context)
                     linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
                     linePagerIndicator.setColors(Color.parseColor("#288dff"))
-                    linePagerIndicator.yOffset = b_2.i(3f)
-                    linePagerIndicator.lineWidth = b_2.i(20f)
-                    linePagerIndicator.lineHeight = b_2.i(5f)
-                    linePagerIndicator.roundRadius = b_2.i(2.5f)
+                    linePagerIndicator.yOffset = ConvertUtils.dp2px(3f)
+                    linePagerIndicator.lineWidth = ConvertUtils.dp2px(20f)
+                    linePagerIndicator.lineHeight = ConvertUtils.dp2px(5f)
+                    linePagerIndicator.roundRadius = ConvertUtils.dp2px(2.5f)
                     return linePagerIndicator
                 }
             }

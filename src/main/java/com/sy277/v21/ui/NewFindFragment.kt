@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -75,7 +75,7 @@ class NewFindFragment : BaseFragment<ServerViewModel>() {
                 titleView.selectedColor = Color.parseColor("#222222")
                 // The size scales with r.f() against a base of 360. For example, if r.f() gives
                 // 720, the text size is 720 / 360 * 18 = 36.
-                titleView.textSize = r.f() / 360 * 18.0f
+                titleView.textSize = ScreenUtils.getScreenXDpi() / 360 * 18.0f
                 // Tapping a title only moves the pager. The indicator then follows through the
                 // binding set up at the end.
                 titleView.setOnClickListener {
@@ -88,10 +88,10 @@ class NewFindFragment : BaseFragment<ServerViewModel>() {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.setColors(Color.parseColor("#288dff"))
-                indicator.yOffset = b_2.i(3f).toFloat()
-                indicator.lineWidth = b_2.i(20f).toFloat()
-                indicator.lineHeight = b_2.i(5f).toFloat()
-                indicator.roundRadius = b_2.i(2.5f).toFloat()
+                indicator.yOffset = ConvertUtils.dp2px(3f).toFloat()
+                indicator.lineWidth = ConvertUtils.dp2px(20f).toFloat()
+                indicator.lineHeight = ConvertUtils.dp2px(5f).toFloat()
+                indicator.roundRadius = ConvertUtils.dp2px(2.5f).toFloat()
                 return indicator
             }
         }

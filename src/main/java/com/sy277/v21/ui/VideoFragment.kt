@@ -102,7 +102,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                                 isNotify = true
                                 videoAdapter?.notifyItemChanged(pos)
                             } else {
-                                ToastUtils.r(data.msg)
+                                ToastUtils.showShort(data.msg)
                             }
                         }
                     }
@@ -121,19 +121,19 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                         object : HttpCallback<BaseVo>() {
                             override fun onSuccess(data: BaseVo?) {
                                 if (data?.isStateOK == true) {
-                                    ToastUtils.r("领取成功")
+                                    ToastUtils.showShort("领取成功")
                                     // Status 1 means the coupon can be claimed; any other status
                                     // is treated as already claimed.
                                     coupon.setStatus(10)
                                     isNotify = true
                                     videoAdapter?.notifyItemChanged(pos)
                                 } else {
-                                    ToastUtils.r(data?.msg ?: "领取失败")
+                                    ToastUtils.showShort(data?.msg ?: "领取失败")
                                 }
                             }
                         })
                 } else {
-                    ToastUtils.r("你已经领过了")
+                    ToastUtils.showShort("你已经领过了")
                 }
             }
 

@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.SizeUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsItemHolder
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -62,7 +62,7 @@ class Active648Holder(context: Context?) :
         // characters makes setSpan throw.
         spanText.setSpan(
             AbsoluteSizeSpan(
-                s.b(
+                SizeUtils.sp2px(
                     16f
                 )
             ), 0, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

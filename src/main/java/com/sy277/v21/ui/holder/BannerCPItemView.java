@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.BaseItemHolder;
@@ -60,7 +60,7 @@ public class BannerCPItemView extends BaseItemHolder<CP, BannerCPItemView.ViewHo
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull CP cp) {
         //按 710:130 的宽高比算出横幅高度
-        int mHeight=(r.e() - s.a(30))* 130 / 710;
+        int mHeight=(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30))* 130 / 710;
         // Height is computed in integer math, multiplying before dividing so little precision is
         // lost. For example, if r.e() returns 1080 and s.a(30) returns 90, the height is 990 * 130
         // / 710 = 181.

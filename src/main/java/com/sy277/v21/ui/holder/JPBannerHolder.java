@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.BaseItemHolder;
@@ -57,9 +57,9 @@ public class JPBannerHolder extends BaseItemHolder<BannerListVo, JPBannerHolder.
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull BannerListVo vo) {
         // Height is r.e() minus s.a(54), with no aspect ratio applied. A top margin of s.a(10)
         // separates the banner from the item above.
-        int H=r.e() - s.a(54);
+        int H=ScreenUtils.getScreenWidth() - SizeUtils.dp2px(54);
         LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(-1,H);
-        params.setMargins(0,s.a(10),0,0);
+        params.setMargins(0,SizeUtils.dp2px(10),0,0);
         holder.mBannerView.setLayoutParams(params);
         if (vo.getData() != null && !vo.getData().isEmpty()) {
             // The indicator count comes from the same list given to the adapter, so indicator

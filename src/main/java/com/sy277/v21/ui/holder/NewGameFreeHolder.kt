@@ -100,11 +100,11 @@ class NewGameFreeHolder(context: Context?) :
             }
             ivLeft.setOnClickListener {
                 if (vp.currentItem > 0) vp.currentItem = vp.currentItem - 1
-                else ToastUtils.r("已经是第一页了")
+                else ToastUtils.showShort("已经是第一页了")
             }
             ivRight.setOnClickListener {
                 if (vp.currentItem < pageCount - 1) vp.currentItem = vp.currentItem + 1
-                else ToastUtils.r("已经是最后一页了")
+                else ToastUtils.showShort("已经是最后一页了")
             }
             tvGetAndDownload.setOnClickListener {
                 if (hasValue) {

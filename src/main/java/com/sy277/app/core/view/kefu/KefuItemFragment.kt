@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.r
-import com.blankj.utilcode.util.w
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.Utils
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.data.model.kefu.KefuItemBean
@@ -123,8 +123,8 @@ class KefuItemFragment : BaseFragment<NewKeFuViewModel>() {
         init {
             val shape = GradientDrawable()
             // Corner radius is five times the value returned by r.c().
-            shape.cornerRadius = 5 * r.c().toFloat()
-            shape.setColor(ContextCompat.getColor(w.a(), R.color.colorPrimary))
+            shape.cornerRadius = 5 * ScreenUtils.getScreenDensity().toFloat()
+            shape.setColor(ContextCompat.getColor(Utils.getApp(), R.color.colorPrimary))
             mViewTag.background = shape
 
         }

@@ -114,9 +114,9 @@ object KefuUtils {
     private fun randomStr(): String {
         // The millisecond time differs between calls, so each regeneration hashes different input.
         var str = "app" + System.currentTimeMillis()
-        var uuid = EncryptUtils.b(str)
+        var uuid = EncryptUtils.encryptMD5ToString(str)
         if ("0" == uuid || "1" == uuid || TextUtils.isEmpty(uuid)) {
-            uuid = EncryptUtils.e(str)
+            uuid = EncryptUtils.encryptSHA1ToString(str)
             if ("0" == uuid || "1" == uuid || TextUtils.isEmpty(uuid)) {
                 uuid = RandomUtils.randomString(32)
 
@@ -186,7 +186,7 @@ object KefuUtils {
                         dialog?.dismiss()
                         // This button does not open the page; the user must come back and try
                         // again.
-                        PermissionUtils.w()
+                        PermissionUtils.launchAppDetailsSettings()
                     }
                     builder.f(R.style.QMUI_Dialog).show()
 

@@ -8,7 +8,7 @@ import android.util.Log
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -60,12 +60,12 @@ class VIPWechatFragment : BaseFragment<KefuViewModel>() {
                 // Saves from the local copy at quality 100, not from the ImageView.
                 val result = ImageUtils.save2Album(ImageUtils.getBitmap(File(localPath)), Bitmap.CompressFormat.JPEG, 100)
                 if (result != null && result.exists()) {
-                    ToastUtils.r(getS(R.string.vip_toast1))
+                    ToastUtils.showShort(getS(R.string.vip_toast1))
                 } else {
-                    ToastUtils.r(getS(R.string.vip_toast2))
+                    ToastUtils.showShort(getS(R.string.vip_toast2))
                 }
             } else {
-                ToastUtils.r(getS(R.string.vip_toast3))
+                ToastUtils.showShort(getS(R.string.vip_toast3))
             }
         }
 
@@ -83,8 +83,8 @@ class VIPWechatFragment : BaseFragment<KefuViewModel>() {
 
                 override fun onResourceReady(resource: File?, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                     resource?.let { sourch ->
-                        val file = File(_mActivity.externalCacheDir, (EncryptUtils.b(imgUrl) ?: "nothing") + ".jpg")
-                        i.a(sourch, file)
+                        val file = File(_mActivity.externalCacheDir, (EncryptUtils.encryptMD5ToString(imgUrl) ?: "nothing") + ".jpg")
+                        FileUtils.copy(sourch, file)
                         localPath = file.absolutePath
                         Log.e("EEE", localPath)
                         MMKV.defaultMMKV().encode("VIP_SERVICE_PIC_" + imgUrl, localPath)

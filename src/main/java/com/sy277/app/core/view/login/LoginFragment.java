@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
@@ -70,8 +70,8 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
         bindView();
         // Clears the "STORAGE" entry held by the o utility whenever it exists, on every time this
         // view is built.
-        if (o.t("STORAGE")) {
-            o.y("STORAGE").B();
+        if (PermissionUtils.isGranted("STORAGE")) {
+            PermissionUtils.permission("STORAGE").request();
         }
         Log.e("CLASS", getPageName());
     }

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.allen.library.SuperButton;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -281,8 +281,8 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
         bindViews();
         // Runs while the view is set up. It calls B() on the "STORAGE" entry only if o.t reports
         // that entry exists.
-        if (o.t("STORAGE")) {
-            o.y("STORAGE").B();
+        if (PermissionUtils.isGranted("STORAGE")) {
+            PermissionUtils.permission("STORAGE").request();
         }
     }
 

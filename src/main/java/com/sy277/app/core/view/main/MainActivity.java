@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import b.e.a.f_2;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.gson.Gson;
 import com.igexin.sdk.PushManager;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -868,7 +868,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         lps.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        lps.height = b_2.i(heightDp);
+        lps.height = ConvertUtils.dp2px(heightDp);
         binding.vp.setLayoutParams(lps);
         binding.indicator.setData(list.size());
         binding.indicator.bindViewPager2(binding.vp);

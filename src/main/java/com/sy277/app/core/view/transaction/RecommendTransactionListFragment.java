@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -101,7 +101,7 @@ public class RecommendTransactionListFragment extends BaseListFragment<Transacti
 
         HeaderPicBinding headerPicBinding=HeaderPicBinding.inflate(getLayoutInflater());
         View headerView=headerPicBinding.getRoot();
-        int width= r.e();
+        int width= ScreenUtils.getScreenWidth();
         // Header height keeps a 75:24 aspect ratio of the given width; for a width of 1080 the
         // height is 1080*24/75 = 345 (integer division truncates).
         int height=width*24/75;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.source.repository.login.LoginRepository;
@@ -26,7 +26,7 @@ public class LoginViewModel extends AbsViewModel<LoginRepository> {
      * true; otherwise nothing is stored.
      */
     private void saveUser(String username, String password) {
-        if (o.t("STORAGE")) {
+        if (PermissionUtils.isGranted("STORAGE")) {
             UserBean bean = new UserBean(username, password, System.currentTimeMillis());
             // "quanquan" is passed as given to cacheUsers.
             SdkManager.getInstance().cacheUsers(bean, "quanquan");

@@ -2,7 +2,7 @@ package com.sy277.app1.core.view.collection
 
 import android.content.Context
 import android.view.View
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -18,7 +18,7 @@ class GameCollectionImageHeaderItemHolder(context: Context?) :
         context
     ) {
 
-    val density = r.c()
+    val density = ScreenUtils.getScreenDensity()
 
     override fun getLayoutResId(): Int {
         return R.layout.item_game_collection_iamge_header

@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.dlg
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.SizeUtils
 import com.sy277.app.core.data.model.game.GameAppointmentListVo
 import com.sy277.app.core.dialog2.CenterDialog
 import com.sy277.app.databinding.DialogBookSuccessBinding
@@ -59,7 +59,7 @@ class BookDialogHelper {
 
     fun showBookSuccessDialog(c: Context) {
         val u = DialogBookSuccessBinding.inflate(LayoutInflater.from(c))
-        val dlg = CenterDialog(c, u.root, s.a(250.0f), s.a(186.0f), Gravity.CENTER)
+        val dlg = CenterDialog(c, u.root, SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), Gravity.CENTER)
         dlg.setCancelable(false)
         dlg.setCanceledOnTouchOutside(false)
         u.tvKnow.setOnClickListener { dlg.dismiss() }
@@ -72,7 +72,7 @@ class BookDialogHelper {
      */
     fun showUnBookCheckDialog(c: Context, f: () -> Unit) {
         val u = DialogUnbookBinding.inflate(LayoutInflater.from(c))
-        val dlg = CenterDialog(c, u.root, s.a(260.0f), s.a(172.0f), Gravity.CENTER)
+        val dlg = CenterDialog(c, u.root, SizeUtils.dp2px(260.0f), SizeUtils.dp2px(172.0f), Gravity.CENTER)
         dlg.setCancelable(false)
         dlg.setCanceledOnTouchOutside(false)
         u.tvClose.setOnClickListener { dlg.dismiss() }

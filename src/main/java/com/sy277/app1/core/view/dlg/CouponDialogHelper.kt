@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.dlg
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.SizeUtils
 import com.sy277.app.core.dialog2.CenterDialog
 import com.sy277.app.databinding.DialogCouponHasGetBinding
 import com.sy277.app.databinding.DialogCouponSuccessBinding
@@ -15,7 +15,7 @@ import com.sy277.app.databinding.DialogCouponSuccessBinding
 class CouponDialogHelper {
     fun showHasGetDialog(c: Context, f: () -> Unit) {
         val u = DialogCouponHasGetBinding.inflate(LayoutInflater.from(c))
-        val dlg = CenterDialog(c, u.root, s.a(250.0f), s.a(186.0f), Gravity.CENTER)
+        val dlg = CenterDialog(c, u.root, SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), Gravity.CENTER)
         dlg.setCancelable(false)
         dlg.setCanceledOnTouchOutside(false)
         u.tvBtn.setOnClickListener {
@@ -34,7 +34,7 @@ class CouponDialogHelper {
 
     fun showSuccessDialog(c: Context, f: () -> Unit) {
         val u = DialogCouponSuccessBinding.inflate(LayoutInflater.from(c))
-        val dlg = CenterDialog(c, u.root, s.a(250.0f), s.a(186.0f), Gravity.CENTER)
+        val dlg = CenterDialog(c, u.root, SizeUtils.dp2px(250.0f), SizeUtils.dp2px(186.0f), Gravity.CENTER)
         dlg.setCancelable(false)
         dlg.setCanceledOnTouchOutside(false)
         u.tvBtn.setOnClickListener {

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -22,8 +22,8 @@ class MainDialogHelper {
 
     // Screen width relative to a 750px design, with the density capped at 2
     private fun getScale1(): Float {
-        val screenWidth = r.e()
-        val density = r.c()
+        val screenWidth = ScreenUtils.getScreenWidth()
+        val density = ScreenUtils.getScreenDensity()
         // Example: a value of 1080 gives 1080 / 750 = 1.44, and a density of 3 is capped to 2, so
         // the scale is 2.88.
         val scale: Float = screenWidth / (designWidth * 2f)

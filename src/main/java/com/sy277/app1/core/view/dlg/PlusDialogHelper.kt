@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.r
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.sy277.app.R
 import com.sy277.app.core.data.model.transaction.TradePayDataVo
@@ -154,7 +154,7 @@ class PlusDialogHelper {
 
     fun showNonPlusCouponDialog(c: Context, f: () -> Unit = {}) {
         val binding = DlgNonPlusCouponBinding.inflate(LayoutInflater.from(c))
-        val dialog = CenterDialog(c, binding.root, r.b(), r.a(), Gravity.CENTER)
+        val dialog = CenterDialog(c, binding.root, ScreenUtils.getAppScreenWidth(), ScreenUtils.getAppScreenHeight(), Gravity.CENTER)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         // Only the main button runs f. The close button dismisses without it.
@@ -170,7 +170,7 @@ class PlusDialogHelper {
 
     fun showPlusFree(c: Context, jump: () -> Unit) {
         val binding = DPlusFreeBinding.inflate(LayoutInflater.from(c))
-        val dialog = CenterDialog(c, binding.root, s.a(281f), s.a(256f), Gravity.CENTER)
+        val dialog = CenterDialog(c, binding.root, SizeUtils.dp2px(281f), SizeUtils.dp2px(256f), Gravity.CENTER)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         Glide.with(binding.ivButtonBg).load(R.drawable.svg_ic_bg_button_no).into(binding.ivButtonBg)
@@ -188,7 +188,7 @@ class PlusDialogHelper {
 
     fun showPlusBuy(c: Context, index: Int, f: () -> Unit) {
         val binding = DPlusBuyBinding.inflate(LayoutInflater.from(c))
-        val dialog = CenterDialog(c, binding.root, s.a(281f), s.a(256f), Gravity.CENTER)
+        val dialog = CenterDialog(c, binding.root, SizeUtils.dp2px(281f), SizeUtils.dp2px(256f), Gravity.CENTER)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         // 2 is the monthly card, 3 the quarterly card and 4 the yearly card. Any other index shows
@@ -228,7 +228,7 @@ class PlusDialogHelper {
         // An empty list shows no dialog at all rather than an empty one.
         if (l.isEmpty()) return
         val binding = DPlusRecordBinding.inflate(LayoutInflater.from(c))
-        val dialog = CenterDialog(c, binding.root, s.a(308f), s.a(298f), Gravity.CENTER)
+        val dialog = CenterDialog(c, binding.root, SizeUtils.dp2px(308f), SizeUtils.dp2px(298f), Gravity.CENTER)
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         Glide.with(binding.ivButtonBg).load(R.drawable.svg_ic_bg_button_no).into(binding.ivButtonBg)

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack
 import com.sy277.app.R
 import com.sy277.app.base.BaseListFragment
@@ -53,7 +53,7 @@ class LimitDiscountFragment : BaseListFragment<GameViewModel>() {
         hbd = LimitFragmentHeaderBinding.inflate(layoutInflater)
         // Header image keeps a 750:326 ratio, e.g. a width of 680 px gives a height of 680 * 326 /
         // 750 = 295 px (integer division).
-        val width = b_2.i(340f)
+        val width = ConvertUtils.dp2px(340f)
         val i_750_326 = width.times(326).div(750)
         val lp = ConstraintLayout.LayoutParams(width, i_750_326)
         hbd.ivTop.layoutParams = lp

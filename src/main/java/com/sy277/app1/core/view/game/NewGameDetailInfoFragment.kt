@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.jcodecraeer.xrecyclerview.XRecyclerView
@@ -227,7 +227,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
         }
 
         // Scroll distance over which the title bar fades in above the video
-        val fadeDistance = r.b() * 9 / 32
+        val fadeDistance = ScreenUtils.getAppScreenWidth() * 9 / 32
         vb.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             vb.swipeRefreshLayout.isEnabled = verticalOffset >= 0
             if (hasVideo && verticalOffset < 0) {
@@ -1201,7 +1201,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
         val vb = this.vb
         val gd = GradientDrawable()
         gd.shape = GradientDrawable.RECTANGLE
-        gd.cornerRadius = r.c() * 20
+        gd.cornerRadius = ScreenUtils.getScreenDensity() * 20
         if (bookStatus == 1) {
             vb.tvBook.text = getS(R.string.yiyuyue)
             gd.setColor(ContextCompat.getColor(_mActivity, R.color.c9))
@@ -1700,7 +1700,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
             val uri = JZDataSource(video_url ?: "")
             uri.looping = true
             vb.player.J(uri, 0)
-            if (NetworkUtils.c() && isOpenVideo) {
+            if (NetworkUtils.isWifiConnected() && isOpenVideo) {
                 vb.player.U()
             }
             val ivThumb = vb.player.i0

@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.game
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.sy277.app.R
@@ -33,7 +33,7 @@ class ProblemAdapter : BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_gam
          var select = mSet.contains(item?:"")
          var drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
-        drawable.cornerRadius = b_2.i(13f).toFloat()
+        drawable.cornerRadius = ConvertUtils.dp2px(13f).toFloat()
          if(select){
              holdBinding.tv.setTextColor(Color.WHITE)
              drawable.setColor(Color.parseColor("#288dff"));
@@ -59,7 +59,7 @@ class ProblemAdapter : BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_gam
              c?.callback(mSet)
              var drawableNew = GradientDrawable()
              drawableNew.shape = GradientDrawable.RECTANGLE
-             drawableNew.cornerRadius = b_2.i(13f).toFloat()
+             drawableNew.cornerRadius = ConvertUtils.dp2px(13f).toFloat()
              if(select){
                  holdBinding.tv.setTextColor(Color.WHITE)
                  drawableNew.setColor(Color.parseColor("#288dff"));

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.SizeUtils
 import com.sy277.app.core.dialog2.CenterDialog
 import com.sy277.app.databinding.DlgInviteRuleBinding
 
@@ -16,7 +16,7 @@ class InviteDlgHelper {
         val dialogBinding = DlgInviteRuleBinding.inflate(LayoutInflater.from(context))
         val dialog = CenterDialog(
             context, dialogBinding.root,
-            s.a(276f), s.a(358f),
+            SizeUtils.dp2px(276f), SizeUtils.dp2px(358f),
             Gravity.CENTER
         )
         // Back press and taps outside both dismiss it.

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -44,7 +44,7 @@ class RecommendGuideHolder(context: Context?) : AbsItemHolder<RecommendGuideVo, 
         createViews(views, item.list)
         // b_2.i(293f) is divided by r.e() and passed to the adapter unchanged; the float multiply
         // keeps this out of integer division.
-        val ratio = b_2.i(293f) * 1.0f / r.e()
+        val ratio = ConvertUtils.dp2px(293f) * 1.0f / ScreenUtils.getScreenWidth()
         val adapter = MyPagerAdapter(views, ratio, false)
         bd.vp.adapter = adapter
         // The indicator must be attached after the adapter is set so it reads the page count,

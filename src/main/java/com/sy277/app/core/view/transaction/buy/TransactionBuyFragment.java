@@ -315,7 +315,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel>
 
         //计算rlv的高度
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, com.blankj.utilcode.util.b_2.i(payTypes.size() * 49));
+                LinearLayout.LayoutParams.MATCH_PARENT, com.blankj.utilcode.util.ConvertUtils.dp2px(payTypes.size() * 49));
         int margin = ScreenUtil.dp2px(_mActivity, 15);
         lp.setMargins(margin, 0, margin, 0);
         viewBinding.rlv.setLayoutParams(lp);

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -32,7 +32,7 @@ class CardListHolder(context: Context?) :
     val density: Float
 
     init {
-        density = r.c()
+        density = ScreenUtils.getScreenDensity()
     }
 
     override fun getLayoutResId(): Int {

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.r
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -32,7 +32,7 @@ class DetailServerHolder(context: Context?) :
         val bd = holder.bd ?: return
         // Width is screen width minus 60dp split three ways; height is fixed at 70dp.
         bd.root.layoutParams =
-            LinearLayout.LayoutParams((r.b() - s.a(60f)) / 3, s.a(70f))
+            LinearLayout.LayoutParams((ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(60f)) / 3, SizeUtils.dp2px(70f))
 
         // A null begintime is treated as 0 seconds, which is in the past and so is drawn grey; a
         // non-numeric value throws in toLong.
@@ -52,7 +52,7 @@ class DetailServerHolder(context: Context?) :
         }
         drawable.shape = GradientDrawable.OVAL
         drawable.setColor(color)
-        drawable.setSize(s.a(6f), s.a(6f))
+        drawable.setSize(SizeUtils.dp2px(6f), SizeUtils.dp2px(6f))
         bd.vDot.background = drawable
 
         bd.tvName.text = item.servername ?: ""
@@ -60,7 +60,7 @@ class DetailServerHolder(context: Context?) :
         val bgDrawable = GradientDrawable()
         bgDrawable.setColor(colorName)
         bgDrawable.shape = GradientDrawable.RECTANGLE
-        bgDrawable.cornerRadius = s.a(8f).toFloat()
+        bgDrawable.cornerRadius = SizeUtils.dp2px(8f).toFloat()
         bd.tvName.background = bgDrawable
 
         bd.tvTime.text = time.parseTime("MM-dd HH:mm")

@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -30,7 +30,7 @@ class GameQaItemHolder(context: Context?) :
     override fun createViewHolder(view: View?): VHolder {
         return VHolder(view)
     }
-    val density: Float = r.c()
+    val density: Float = ScreenUtils.getScreenDensity()
 
     override fun onBindViewHolder(holder: VHolder, item: GameQaVo) {
         // The binding is null when the holder was built without a view; nothing is bound then.

@@ -10,8 +10,8 @@ import android.widget.TextView
 
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
@@ -60,7 +60,7 @@ class EnterItemHolder(context: Context?) : AbsItemHolder<EnterVo, EnterItemHolde
         val bd = itemHolder.bd ?: return
         // Six gaps of b_2.i(2f) are taken off r.e() and the rest is split into five tiles. For
         // example, if r.e() gives 1080 and b_2.i(2f) gives 6: (1080 - 36) / 5 = 208.
-        val w = (r.e() - b_2.i(2f) * 6) / 5
+        val w = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(2f) * 6) / 5
         val count = bd.llChilds.childCount
         for (i in 0 until count) {
             val view = bd.llChilds.getChildAt(i)
@@ -68,7 +68,7 @@ class EnterItemHolder(context: Context?) : AbsItemHolder<EnterVo, EnterItemHolde
             lp.width = w
             // Each tile gets a start margin of one gap, so five tiles fill the width with one gap
             // left over.
-            lp.marginStart = b_2.i(2f)
+            lp.marginStart = ConvertUtils.dp2px(2f)
             view.layoutParams = lp
         }
         bd.hsb.attachScrollView(bd.hs)

@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.main.holder
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -32,7 +32,7 @@ class JYItemDetailHolder(context: Context?) :
      */
     override fun onBindViewHolder(holder: VHolder, item: TradeGoodInfoVo) {
         holder.bd?.run {
-            (1.0 * r.e() / 2.4).toInt().let {
+            (1.0 * ScreenUtils.getScreenWidth() / 2.4).toInt().let {
                 // The width is r.e() / 2.4, truncated. For example, 1080 gives 450. -2 is
                 // WRAP_CONTENT for the height.
                 root.layoutParams = LinearLayout.LayoutParams(it, -2)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.base.holder.AbsHolder
@@ -53,7 +53,7 @@ class LDGameItemHolder(context: Context?) :
         holder.bd?.run {
             tvTitle.text = item.title
             // Each page is r.e() minus 20dp wide.
-            val itemW = r.e() - DensityUtil.dp2px(mContext, 20f)
+            val itemW = ScreenUtils.getScreenWidth() - DensityUtil.dp2px(mContext, 20f)
             val listViews = mutableListOf<View>()
             var total = item.data.size
             val pn = total / 3

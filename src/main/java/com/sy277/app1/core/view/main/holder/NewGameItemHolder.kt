@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
@@ -216,7 +216,7 @@ class NewGameItemHolder(context: Context?) : AbsItemHolder<NewGameVo, NewGameIte
             list.add(itemBinding.root)
         }
         // share of the screen width taken by one page
-        val widthPer = 1f * pageWidth / r.e()
+        val widthPer = 1f * pageWidth / ScreenUtils.getScreenWidth()
         val adapter = MyPagerAdapter(list, widthPer, false)
         binding.vp.setAdapter(adapter)
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.base.holder.AbsHolder
@@ -46,7 +46,7 @@ class RecommendGameItemHolder(context: Context?) : AbsItemHolder<YXVo, Recommend
         val binding = holder.bd ?: return
         binding.tvTitle.setText(item.title)
         // Each page spans the screen width minus 20dp.
-        val pageWidth: Int = r.e() - ScreenUtil.dp2px(mContext, 20f)
+        val pageWidth: Int = ScreenUtils.getScreenWidth() - ScreenUtil.dp2px(mContext, 20f)
         val list: MutableList<View> = ArrayList()
 
         // This cast shares the item's own list, so the padding below changes item.data itself;

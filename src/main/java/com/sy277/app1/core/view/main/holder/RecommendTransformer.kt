@@ -2,20 +2,20 @@ package com.sy277.app1.core.view.main.holder
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Scales every page within one step of centre by pw / ww and shifts it left by a fixed number of
  * dp.
  */
 class RecommendTransformer(val pw: Int) : ViewPager.PageTransformer {
-    val ww: Int = r.b()
+    val ww: Int = ScreenUtils.getAppScreenWidth()
     /**
      * Multiplying by 1.0f keeps the division in floating point, so the ratio is not truncated to
      * 0.
      */
     val scale: Float = pw * 1.0f / ww
-    val density: Float = r.c()
+    val density: Float = ScreenUtils.getScreenDensity()
 
     override fun transformPage(page: View, f: Float) {
         // In the range (-1, 0], which includes the current page, the shift is -16 dp. Pages past
