@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ConvertUtils
-import com.qmuiteam.qmui.span.d_2
+import com.qmuiteam.qmui.span.QMUITouchableSpan
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.BaseApp
 import com.sy277.app.R
@@ -41,7 +41,7 @@ class PrivacyDialogHelper {
             val pressedTextColor = Color.parseColor("#ffffff")
             val pressedBgColor = Color.parseColor("#ffffff")
             val lastLinkColor = Color.parseColor("#288dff")
-            sp.setSpan(object: d_2 (privacyColor, pressedTextColor, pressedBgColor, lastLinkColor) {
+            sp.setSpan(object: QMUITouchableSpan (privacyColor, pressedTextColor, pressedBgColor, lastLinkColor) {
                 override fun onSpanClick(widget: View) {
                     // lastClick is shared by both link types, so a second tap on either link
                     // within 1000 ms shows a toast instead of opening a page; the time is
@@ -65,7 +65,7 @@ class PrivacyDialogHelper {
             val pressedTextColor = Color.parseColor("#ffffff")
             val pressedBgColor = Color.parseColor("#ffffff")
             val lastLinkColor = Color.parseColor("#288dff")
-            sp.setSpan(object: d_2 (privacyColor,pressedTextColor,pressedBgColor,lastLinkColor
+            sp.setSpan(object: QMUITouchableSpan (privacyColor,pressedTextColor,pressedBgColor,lastLinkColor
             ) {
                 override fun onSpanClick(widget: View) {
                     if (System.currentTimeMillis() > lastClick + 1000) {
@@ -100,7 +100,7 @@ class PrivacyDialogHelper {
         binding.tv2.text = "您享受" + appName + "的优质服务，需要开启手机以下权限，否则可能会导致" + appName + "功能缺失，APP无法正常使用。"
         binding.tv3.text = "使用" + appName + "APP下载游戏，上传头像,上传图库图片,存储内容，app与游戏账号互通等必须使用此权"
         val agreeText = "我已认真仔细阅读并已同意" + appName + "《用户协议》和《隐私政策》内的所有内容条款。"
-        binding.tv.c()
+        binding.tv.setMovementMethodDefault()
         binding.cb.setOnClickListener {
             if (!cbFlag) {
                 cbFlag = true

@@ -115,7 +115,7 @@ class RankFragment : BaseFragment<ServerViewModel>() {
                 if (isLeft) "#288dff" else "#808080"
             )
         )
-        (vb.btn1.background as QMUIRoundButtonDrawable).c(
+        (vb.btn1.background as QMUIRoundButtonDrawable).setBgData(
             ColorStateList.valueOf(
                 Color.parseColor(
                     if (isLeft) "#EFF6FF" else "#f3f3f3"
@@ -132,7 +132,7 @@ class RankFragment : BaseFragment<ServerViewModel>() {
             )
         )
 
-        (vb.btn2.background as QMUIRoundButtonDrawable).c(
+        (vb.btn2.background as QMUIRoundButtonDrawable).setBgData(
             ColorStateList.valueOf(
                 Color.parseColor(
                     if (isLeft) "#f3f3f3" else "#EFF6FF"

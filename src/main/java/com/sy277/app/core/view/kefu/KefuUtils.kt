@@ -174,21 +174,21 @@ object KefuUtils {
                 }
 
                 override fun onDenied() {
-                    val builder = QMUIDialog.a(activity)
-                    builder.p(R.string.tishi)
-                    builder.s(R.string.dlg_msg_kefu_permission_dlg)
+                    val builder = QMUIDialog.MessageDialogBuilder(activity)
+                    builder.setTitle(R.string.tishi)
+                    builder.setMessage(R.string.dlg_msg_kefu_permission_dlg)
                     // Ignoring still opens the page without the permissions.
-                    builder.d(R.string.hulve) { dialog, _ ->
+                    builder.addAction(R.string.hulve) { dialog, _ ->
                         dialog?.dismiss()
                         toKefuPage(activity, isFromLogin)
                     }
-                    builder.d(R.string.qianwangkaiqi) { dialog, _ ->
+                    builder.addAction(R.string.qianwangkaiqi) { dialog, _ ->
                         dialog?.dismiss()
                         // This button does not open the page; the user must come back and try
                         // again.
                         PermissionUtils.launchAppDetailsSettings()
                     }
-                    builder.f(R.style.QMUI_Dialog).show()
+                    builder.create(R.style.QMUI_Dialog).show()
 
                 }
             })

@@ -34,7 +34,7 @@ import com.google.gson.Gson;
 import com.igexin.sdk.PushManager;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mvvm.base.BaseMvvmFragment;
-import com.qmuiteam.qmui.widget.dialog.a;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
@@ -1089,7 +1089,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
         }
     }
 
-    private a mSheet;
+    private QMUIBottomSheet mSheet;
     private XRecyclerView xRlv;
     private BaseRecyclerAdapter<CommentInfoVo.DataBean> mAdapter;
 
@@ -1181,7 +1181,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
         if (mSheet == null) {
             commentPage = 1;
             gameid = videoItem.getGameid();
-            a dialog = new a(this);
+            QMUIBottomSheet dialog = new QMUIBottomSheet(this);
             BottomSheetCommentBinding binding = BottomSheetCommentBinding.inflate(getLayoutInflater());
 
             binding.vAction.setOnClickListener(v -> {

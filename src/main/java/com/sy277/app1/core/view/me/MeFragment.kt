@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import com.qmuiteam.qmui.widget.dialog.b_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.sy277.app.BaseApp
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
@@ -491,16 +491,16 @@ class MeFragment : BaseFragment<UserViewModel>() {
         val lang = MMKV.defaultMMKV().decodeString("LANGUAGE", "hans")
         val toastResId =
             if (lang != "hans") R.string.message_dlg_lang_hans else R.string.message_dlg_lang_hant
-        val builder = b_2.a(_mActivity)
-        builder.p(R.string.tishi)
-        builder.s(toastResId)
-        builder.d(
+        val builder = QMUIDialog.MessageDialogBuilder(_mActivity)
+        builder.setTitle(R.string.tishi)
+        builder.setMessage(toastResId)
+        builder.addAction(
             R.string.fou
         ) { dialog, _index ->
             dialog?.dismiss()
         }
 
-        builder.d(
+        builder.addAction(
             R.string.shi
         ) { dialog, _index ->
             dialog?.dismiss()
@@ -514,7 +514,7 @@ class MeFragment : BaseFragment<UserViewModel>() {
             // Recreating the activity reloads its views with the locale just set.
             _mActivity.recreate()
         }
-        builder.f(R.style.QMUI_Dialog).show()
+        builder.create(R.style.QMUI_Dialog).show()
     }
 
     private fun getExchangeRecord() {

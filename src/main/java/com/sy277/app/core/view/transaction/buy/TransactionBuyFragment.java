@@ -217,19 +217,19 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel>
         }
         String[] finalArr = arr;
 
-        com.qmuiteam.qmui.widget.dialog.a.c_2 builder = new com.qmuiteam.qmui.widget.dialog.a.c_2(_mActivity);
-        builder.q(R.string.qingxuanzehuobizhonglei);
-        builder.p((dialog, view, index, text)
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(_mActivity);
+        builder.setTitle(getS(R.string.qingxuanzehuobizhonglei));
+        builder.setOnSheetItemClickListener((dialog, view, index, text)
                 -> onCurrencySelected(finalArr, dialog, view, index, text));
         for (String item : arr) {
-            builder.h(item);
+            builder.addItem(item);
         }
-        com.qmuiteam.qmui.widget.dialog.a cb = builder.i();
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet cb = builder.build();
         cb.show();
     }
 
     private void onCurrencySelected(String[] arr,
-                                    com.qmuiteam.qmui.widget.dialog.a dialog,
+                                    com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog,
                                     View view, int index, String text) {
         dialog.dismiss();
         currency = arr[index];
