@@ -1,7 +1,7 @@
 package com.sy277.app.api;
 
-import c.a.f_2;
-import c.a.o;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import com.sy277.app.core.data.model.BaseResponseVo;
 
@@ -31,14 +31,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/index.php/App/index")
-    f_2<BaseResponseVo> postFormData(@Query("api") String api, @Field("data") String data,
+    Flowable<BaseResponseVo> postFormData(@Query("api") String api, @Field("data") String data,
                                      @Field("aeskey_token") String aeskeySecret);
     /**
      * Same endpoint and fields as postFormData, returning the other reactive type.
      */
     @FormUrlEncoded
     @POST("/index.php/App/index")
-    o<BaseResponseVo> postFormDataRx(@Query("api") String api, @Field("data") String data,
+    Observable<BaseResponseVo> postFormDataRx(@Query("api") String api, @Field("data") String data,
                                      @Field("aeskey_token") String aeskeySecret);
     /**
      * Multipart 形式。
@@ -48,7 +48,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("/index.php/App/index")
-    f_2<BaseResponseVo> postMultipart(@Query("api") String api, @Part("data") RequestBody data,
+    Flowable<BaseResponseVo> postMultipart(@Query("api") String api, @Part("data") RequestBody data,
                                       @Part("aeskey_token") RequestBody aeskeySecret,
                                       @Part List<MultipartBody.Part> files);
 

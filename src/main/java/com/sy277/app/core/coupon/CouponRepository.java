@@ -1,6 +1,7 @@
 package com.sy277.app.core.coupon;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -35,7 +36,7 @@ public class CouponRepository extends BaseApiModel {
 
         // The signature is computed from the same map that createPostData serialized, so any
         // parameter added after this line would be sent unsigned.
-        f_2 flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).b(b.d.c.d.a.a());
+        Flowable flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
         ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
             @Override
             public void onSuccess(BaseResponseVo o) {
@@ -58,7 +59,7 @@ public class CouponRepository extends BaseApiModel {
 
             }
         }.addListener(callback);
-        flowable.q(apiRequest);
+        flowable.subscribeWith(apiRequest);
 
         // Registering the request lets the base model dispose it, so a late response does not
         // reach a callback whose owner is gone.
@@ -74,7 +75,7 @@ public class CouponRepository extends BaseApiModel {
         mParam.put("api", "couponlist_v2");
         String content = createPostData(mParam);
 
-        f_2 flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).b(b.d.c.d.a.a());
+        Flowable flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
         ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
             @Override
             public void onSuccess(BaseResponseVo o) {
@@ -94,7 +95,7 @@ public class CouponRepository extends BaseApiModel {
 
             }
         }.addListener(callback);
-        flowable.q(apiRequest);
+        flowable.subscribeWith(apiRequest);
 
         // Registered like getCoupon so the request can be disposed with the model.
         addDisposable(apiRequest);

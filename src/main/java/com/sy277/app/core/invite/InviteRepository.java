@@ -1,6 +1,7 @@
 package com.sy277.app.core.invite;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.util.ApiRequestHelper;
@@ -20,7 +21,7 @@ public class InviteRepository extends com.sy277.app.core.model.BaseApiModel {
         mParam.put("type",String.valueOf(type));
 
         String content = createPostData(mParam);
-        f_2 flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).b(b.d.c.d.a.a());
+        Flowable flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
         ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
             @Override
             public void onSuccess(BaseResponseVo o) {
@@ -32,7 +33,7 @@ public class InviteRepository extends com.sy277.app.core.model.BaseApiModel {
 
             }
         };
-        flowable.q(apiRequest);
+        flowable.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 }

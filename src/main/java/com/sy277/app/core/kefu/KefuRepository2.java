@@ -1,6 +1,7 @@
 package com.sy277.app.core.kefu;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -30,7 +31,7 @@ public class KefuRepository2 extends BaseApiModel {
         String content = createPostData(mParam);
 
         // The signature covers only the single api parameter, matching the body built just above.
-        f_2 flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).b(b.d.c.d.a.a());
+        Flowable flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
         ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
             @Override
             public void onSuccess(BaseResponseVo response) {
@@ -52,7 +53,7 @@ public class KefuRepository2 extends BaseApiModel {
 
             }
         }.addListener(callback);
-        flowable.q(apiRequest);
+        flowable.subscribeWith(apiRequest);
         // Disposal is tied to the model so a pending request stops with it.
         addDisposable(apiRequest);
     }
@@ -67,7 +68,7 @@ public class KefuRepository2 extends BaseApiModel {
 
         String content = createPostData(mParam);
 
-        f_2 flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).b(b.d.c.d.a.a());
+        Flowable flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
         ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
             @Override
             public void onSuccess(BaseResponseVo response) {
@@ -87,7 +88,7 @@ public class KefuRepository2 extends BaseApiModel {
 
             }
         }.addListener(callback);
-        flowable.q(apiRequest);
+        flowable.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 }

@@ -1,6 +1,6 @@
 package com.sy277.app.core.rank;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -16,7 +16,7 @@ import com.sy277.app1.model.rank.RankDataVo;
 
 import java.util.TreeMap;
 
-import lib.mvvm.rx.schedulers.SchedulerProvider;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 /**
  * 排行榜和开服表
@@ -43,8 +43,8 @@ public class RankAndServerList extends BaseApiModel {
         params.put("api", "ranking");
         final String postData = createPostData(params);
 
-        f_2 observable = iApiService.requestData(ApiRequestHelper.buildUrl(params), postData, getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+        Flowable observable = iApiService.requestData(ApiRequestHelper.buildUrl(params), postData, getAesKeyToken())
+                .compose(SchedulerProvider.applySchedulers());
 
         // pageKey only tags page-state events; the request itself carries just "api" = "ranking",
         // whatever typeId is.
@@ -82,7 +82,7 @@ public class RankAndServerList extends BaseApiModel {
             }
         }.addListener(resultCallback);
 
-        observable.q(request);
+        observable.subscribeWith(request);
         // Registering the subscriber lets the model dispose it with the others.
         addDisposable(request);
     }
@@ -107,8 +107,8 @@ public class RankAndServerList extends BaseApiModel {
         params.put("game_type", String.valueOf(game_type));
         final String postData = createPostData(params);
 
-        f_2 observable = iApiService.requestData(ApiRequestHelper.buildUrl(params), postData, getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+        Flowable observable = iApiService.requestData(ApiRequestHelper.buildUrl(params), postData, getAesKeyToken())
+                .compose(SchedulerProvider.applySchedulers());
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(params) {
             @Override
             protected void onNoNetWork() {
@@ -136,7 +136,7 @@ public class RankAndServerList extends BaseApiModel {
             }
         }.addListener(resultCallback);
 
-        observable.q(request);
+        observable.subscribeWith(request);
         addDisposable(request);
     }
 

@@ -1,7 +1,7 @@
 package com.sy277.app.core.setting;
 
-import c.a.f_2;
-import c.a.d0.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -34,9 +34,9 @@ public class SettingRepository extends BaseApiModel {
         map.put("api", "get_version");
         map.put("appid", AppBuildConfig.INSTANCE.getAppId());
         String data = createPostData(map);
-        f_2<BaseResponseVo> apiRequestObservable = iApiService
+        Flowable<BaseResponseVo> apiRequestObservable = iApiService
                 .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -58,9 +58,9 @@ public class SettingRepository extends BaseApiModel {
 
             }
         }.addListener(callback);
-        apiRequestObservable.q(request);
+        apiRequestObservable.subscribeWith(request);
         // The request is registered so it can be disposed together with this model.
-        addDisposable((c_2) request);
+        addDisposable((Disposable) request);
     }
 
     public void loadWxPayPlug(final ResultCallback callback) {
@@ -68,9 +68,9 @@ public class SettingRepository extends BaseApiModel {
         map.put("api", "get_wx_plug");
         map.put("appid", AppBuildConfig.INSTANCE.getAppId());
         String data = createPostData(map);
-        f_2<BaseResponseVo> apiRequestObservable = iApiService
+        Flowable<BaseResponseVo> apiRequestObservable = iApiService
                 .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -90,7 +90,7 @@ public class SettingRepository extends BaseApiModel {
 
             }
         }.addListener(callback);
-        apiRequestObservable.q(request);
-        addDisposable((c_2) request);
+        apiRequestObservable.subscribeWith(request);
+        addDisposable((Disposable) request);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import b.e.a.f_2;
 
-import c.a.i0.c_2;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
-public abstract class ResponseObserver<T> extends c_2<T> {
+public abstract class ResponseObserver<T> extends DisposableSubscriber<T> {
     private ResultCallback listener;
 
     public ResponseObserver(TreeMap<String, String>... params) {
@@ -48,8 +48,8 @@ public abstract class ResponseObserver<T> extends c_2<T> {
 
     // Called by the observer base class when the subscription starts
     @Override
-    protected void a() {
-        super.a();
+    protected void onStart() {
+        super.onStart();
         long startTime = System.currentTimeMillis();
         if (this.listener != null) {
             this.listener.onBefore();

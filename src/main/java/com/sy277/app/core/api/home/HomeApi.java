@@ -2,7 +2,8 @@ package com.sy277.app.core.api.home;
 
 import android.text.TextUtils;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -54,11 +55,11 @@ public class HomeApi extends BaseApiModel {
 
         // The tag is derived from the same map that is posted, so requests carrying different
         // parameters get different tags.
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(requestDataMap) {
             @Override
@@ -87,7 +88,7 @@ public class HomeApi extends BaseApiModel {
         };
         // Subscribing starts the request; addDisposable afterwards ties its lifetime to this
         // model.
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 
@@ -101,11 +102,11 @@ public class HomeApi extends BaseApiModel {
         requestDataMap.put("coupon_id", String.valueOf(couponInfoVo.getCoupon_id()));
         String postData = createPostData(requestDataMap);
 
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(requestDataMap) {
             @Override
@@ -125,7 +126,7 @@ public class HomeApi extends BaseApiModel {
             public void onFailure(String msg) {
             }
         }.addListener(callback);
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 
@@ -139,11 +140,11 @@ public class HomeApi extends BaseApiModel {
         requestDataMap.put("eid", eid + "");
         requestDataMap.put("slider_id", slider_id + "");
         String postData = createPostData(requestDataMap);
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
         ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(
                 requestDataMap
         ) {
@@ -164,7 +165,7 @@ public class HomeApi extends BaseApiModel {
             public void onFailure(String msg) {
             }
         }.addListener(callback);
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 
@@ -175,11 +176,11 @@ public class HomeApi extends BaseApiModel {
         TreeMap<String, String> requestDataMap = new TreeMap<>();
         requestDataMap.put("api", "game_genre");
         String postData = createPostData(requestDataMap);
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(
                 requestDataMap
@@ -202,7 +203,7 @@ public class HomeApi extends BaseApiModel {
             }
         }.addListener(callback);
 
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 
@@ -218,11 +219,11 @@ public class HomeApi extends BaseApiModel {
 
         String postData = createPostData(requestDataMap);
 
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(requestDataMap) {
             @Override
@@ -243,7 +244,7 @@ public class HomeApi extends BaseApiModel {
             }
         }.addListener(callback);
 
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 
@@ -264,11 +265,11 @@ public class HomeApi extends BaseApiModel {
         }
         String postData = createPostData(treeMap);
 
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(treeMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(
                 treeMap
@@ -312,7 +313,7 @@ public class HomeApi extends BaseApiModel {
             }
         }.addListener(callback);
 
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 
@@ -325,11 +326,11 @@ public class HomeApi extends BaseApiModel {
         requestDataMap.put("client_type", String.valueOf(1));
         String postData = createPostData(requestDataMap);
 
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(
                 requestDataMap
@@ -351,7 +352,7 @@ public class HomeApi extends BaseApiModel {
             public void onFailure(String msg) {
             }
         }.addListener(callback);
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 
@@ -364,11 +365,11 @@ public class HomeApi extends BaseApiModel {
         requestDataMap.put("client_type", String.valueOf(1));
         String postData = createPostData(requestDataMap);
 
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(
                 requestDataMap
@@ -390,7 +391,7 @@ public class HomeApi extends BaseApiModel {
             public void onFailure(String msg) {
             }
         }.addListener(callback);
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 

@@ -1,6 +1,7 @@
 package com.sy277.app.core.api.home;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -42,11 +43,11 @@ public class SystemApi extends InviteRepository {
         requestDataMap.put("appid", buildConfig.getAppId());
         String postData = createPostData(requestDataMap);
 
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(requestDataMap) {
             @Override
@@ -66,7 +67,7 @@ public class SystemApi extends InviteRepository {
             }
 
         }.addListener(callback);
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 
@@ -79,11 +80,11 @@ public class SystemApi extends InviteRepository {
         requestDataMap.put("id", String.valueOf(id));
         String postData = createPostData(requestDataMap);
 
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
 
         // Unlike the other requests, this one is built from url and a fixed api name rather than
         // from the parameter map. The id still reaches the server only through the posted data.
@@ -108,7 +109,7 @@ public class SystemApi extends InviteRepository {
             }
 
         }.addListener(callback);
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 
@@ -120,11 +121,11 @@ public class SystemApi extends InviteRepository {
         requestDataMap.put("api", "new_reg_pop");
         String postData = createPostData(requestDataMap);
 
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(
                 requestDataMap
@@ -147,7 +148,7 @@ public class SystemApi extends InviteRepository {
             }
 
         }.addListener(callback);
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 
@@ -159,11 +160,11 @@ public class SystemApi extends InviteRepository {
         requestDataMap.put("api", "userrecall_vip_mt");
         String postData = createPostData(requestDataMap);
 
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(
                 requestDataMap
@@ -185,7 +186,7 @@ public class SystemApi extends InviteRepository {
             }
 
         }.addListener(callback);
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 
@@ -201,11 +202,11 @@ public class SystemApi extends InviteRepository {
 
         String postData = createPostData(treeMap);
 
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(treeMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(
                 treeMap
@@ -233,7 +234,7 @@ public class SystemApi extends InviteRepository {
             }
 
         };
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 
@@ -245,11 +246,11 @@ public class SystemApi extends InviteRepository {
         requestDataMap.put("api", "app_pop_v2");
         String postData = createPostData(requestDataMap);
 
-        f_2 source = iApiService.post(
+        Flowable source = iApiService.post(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
-        ).b(b.d.c.d.a.a());
+        ).compose(SchedulerProvider.applySchedulers());
         ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(
                 requestDataMap
         ) {
@@ -270,7 +271,7 @@ public class SystemApi extends InviteRepository {
             }
 
         }.addListener(callback);
-        source.q(apiRequest);
+        source.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 

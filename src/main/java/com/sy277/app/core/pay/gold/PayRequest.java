@@ -1,6 +1,7 @@
 package com.sy277.app.core.pay.gold;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -29,7 +30,7 @@ public class PayRequest extends BaseApiModel {
         TreeMap<String,String> params=new TreeMap<>();
         params.put("api", "pay_gold_page");
         String postData = createPostData(params);
-        f_2 responseBodyObservable=iApiService.postRequest(ApiRequestHelper.fromParams(params),postData,getAesKeyToken()).b(b.d.c.d.a.a());
+        Flowable responseBodyObservable=iApiService.postRequest(ApiRequestHelper.fromParams(params),postData,getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
         ApiRequest<BaseResponseVo> apiRequest=new ApiRequest<BaseResponseVo>(params) {
             @Override
             public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -49,7 +50,7 @@ public class PayRequest extends BaseApiModel {
 
             }
         }.addListener(callback);
-        responseBodyObservable.q(apiRequest);
+        responseBodyObservable.subscribeWith(apiRequest);
         // Registered so the request can be disposed with this model.
         addDisposable(apiRequest);
     }
@@ -104,7 +105,7 @@ public class PayRequest extends BaseApiModel {
 
         String postData = createPostData(params);
         String aesKeyToken=getAesKeyToken();
-        f_2 responseBodyObservable=iApiService.postRequest(ApiRequestHelper.fromParams(params),postData,aesKeyToken).b(b.d.c.d.a.a());
+        Flowable responseBodyObservable=iApiService.postRequest(ApiRequestHelper.fromParams(params),postData,aesKeyToken).compose(SchedulerProvider.applySchedulers());
         ApiRequest<BaseResponseVo> apiRequest=new ApiRequest<BaseResponseVo>(params) {
             @Override
             public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -171,7 +172,7 @@ public class PayRequest extends BaseApiModel {
                 }
             }
         }.addListener(callback);
-        responseBodyObservable.q(apiRequest);
+        responseBodyObservable.subscribeWith(apiRequest);
         addDisposable(apiRequest);
     }
 }

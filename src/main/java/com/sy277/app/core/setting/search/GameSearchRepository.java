@@ -1,7 +1,7 @@
 package com.sy277.app.core.setting.search;
 
-import c.a.f_2;
-import c.a.d0.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -45,9 +45,9 @@ public class GameSearchRepository extends BaseApiModel {
         TreeMap<String, String> map = new TreeMap<>();
         map.put("api", "game_genre");
         String data = createPostData(map);
-        f_2<BaseResponseVo> apiRequestObservable = iApiService
+        Flowable<BaseResponseVo> apiRequestObservable = iApiService
                 .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -75,8 +75,8 @@ public class GameSearchRepository extends BaseApiModel {
                 GameSearchRepository.this.showPageState(StateEventKeys.PAGE_STATE_GAME_GENRE, "1");
             }
         }.addListener(callback);
-        apiRequestObservable.q(request);
-        addDisposable((c_2) request);
+        apiRequestObservable.subscribeWith(request);
+        addDisposable((Disposable) request);
     }
 
     /**
@@ -102,9 +102,9 @@ public class GameSearchRepository extends BaseApiModel {
         // what gets built into the request parameters.
         String data = buildGameListPostData(map);
 
-        f_2<BaseResponseVo> apiRequestObservable = iApiService
+        Flowable<BaseResponseVo> apiRequestObservable = iApiService
                 .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
 
         // The no-network override only calls the base handling. Unlike loadGameGenre, it publishes
         // no page state.
@@ -131,9 +131,9 @@ public class GameSearchRepository extends BaseApiModel {
 
             }
         }.addListener(callback);
-        apiRequestObservable.q(request);
+        apiRequestObservable.subscribeWith(request);
         // The request is registered so disposing the model also ends this subscription.
-        addDisposable((c_2) request);
+        addDisposable((Disposable) request);
     }
 
     /**
@@ -149,9 +149,9 @@ public class GameSearchRepository extends BaseApiModel {
         // This puts "search_all" into the caller's map first, so the parameters built next include
         // it.
         String data = buildSearchPostData(map);
-        f_2<BaseResponseVo> apiRequestObservable = iApiService
+        Flowable<BaseResponseVo> apiRequestObservable = iApiService
                 .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -176,8 +176,8 @@ public class GameSearchRepository extends BaseApiModel {
 
             }
         }.addListener(callback);
-        apiRequestObservable.q(request);
-        addDisposable((c_2) request);
+        apiRequestObservable.subscribeWith(request);
+        addDisposable((Disposable) request);
     }
 
     public void searchCards(TreeMap<String, String> map, final ResultCallback callback) {
@@ -187,9 +187,9 @@ public class GameSearchRepository extends BaseApiModel {
         }
 
         String data = buildSearchPostData(map);
-        f_2<BaseResponseVo> apiRequestObservable = iApiService
+        Flowable<BaseResponseVo> apiRequestObservable = iApiService
                 .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -214,8 +214,8 @@ public class GameSearchRepository extends BaseApiModel {
 
             }
         }.addListener(callback);
-        apiRequestObservable.q(request);
-        addDisposable((c_2) request);
+        apiRequestObservable.subscribeWith(request);
+        addDisposable((Disposable) request);
     }
 
     public void searchGames(TreeMap<String, String> map, final ResultCallback callback) {
@@ -225,9 +225,9 @@ public class GameSearchRepository extends BaseApiModel {
         }
 
         String data = buildSearchPostData(map);
-        f_2<BaseResponseVo> apiRequestObservable = iApiService
+        Flowable<BaseResponseVo> apiRequestObservable = iApiService
                 .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -251,8 +251,8 @@ public class GameSearchRepository extends BaseApiModel {
 
             }
         }.addListener(callback);
-        apiRequestObservable.q(request);
-        addDisposable((c_2) request);
+        apiRequestObservable.subscribeWith(request);
+        addDisposable((Disposable) request);
     }
 
     public void searchServers(TreeMap<String, String> map, final ResultCallback callback) {
@@ -262,9 +262,9 @@ public class GameSearchRepository extends BaseApiModel {
         }
 
         String data = buildSearchPostData(map);
-        f_2<BaseResponseVo> apiRequestObservable = iApiService
+        Flowable<BaseResponseVo> apiRequestObservable = iApiService
                 .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -288,8 +288,8 @@ public class GameSearchRepository extends BaseApiModel {
 
             }
         }.addListener(callback);
-        apiRequestObservable.q(request);
+        apiRequestObservable.subscribeWith(request);
         // The request is registered so it can be disposed with this model.
-        addDisposable((c_2) request);
+        addDisposable((Disposable) request);
     }
 }

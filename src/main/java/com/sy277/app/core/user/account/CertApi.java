@@ -1,6 +1,6 @@
 package com.sy277.app.core.user.account;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -12,7 +12,7 @@ import com.sy277.app.net.callback.ApiRequest;
 import com.sy277.app.api.JsonLocaleConverter;
 import com.sy277.app.common.ApiRequestHelper;
 import com.sy277.app.manager.UserManager;
-import b.d.c.d.a;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import java.lang.reflect.Type;
 import java.util.TreeMap;
@@ -30,11 +30,11 @@ public class CertApi extends BaseApiModel {
         }
 
         String aesPostData = createPostData(map);
-        f_2 observable = iApiService.postData(
+        Flowable observable = iApiService.postData(
                 ApiRequestHelper.build(map),
                 aesPostData,
                 getAesKeyToken()
-        ).b(a.a()
+        ).compose(SchedulerProvider.applySchedulers()
         );
 
         ApiRequest<BaseResponseVo> api = new ApiRequest<BaseResponseVo>(map) {
@@ -67,7 +67,7 @@ public class CertApi extends BaseApiModel {
 
         }.addListener(callback);
 
-        observable.q(api);
+        observable.subscribeWith(api);
         addDisposable(api);
     }
 }

@@ -1,6 +1,6 @@
 package com.sy277.app.core.user.account;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
 
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.user.BindPhoneTempVo;
@@ -9,7 +9,7 @@ import com.sy277.app.core.listener.ResultCallback;
 import com.sy277.app.net.callback.ApiRequest;
 import com.sy277.app.common.ApiRequestHelper;
 import com.sy277.app.manager.UserManager;
-import b.d.c.d.a;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import java.util.TreeMap;
 
@@ -31,11 +31,11 @@ public class MobileBindApi extends BaseApiModel {
         // The encrypted body is built from the same map passed to ApiRequestHelper.build and
         // ApiRequest, so all keys must be in the map before this call.
         String aesPostData = createPostData(map);
-        f_2 observable = iApiService.postData(
+        Flowable observable = iApiService.postData(
                 ApiRequestHelper.build(map),
                 aesPostData,
                 getAesKeyToken()
-        ).b(a.a()
+        ).compose(SchedulerProvider.applySchedulers()
         );
 
         ApiRequest<BaseResponseVo> api = new ApiRequest<BaseResponseVo>(map) {
@@ -67,7 +67,7 @@ public class MobileBindApi extends BaseApiModel {
 
         // The request is subscribed first and then registered with addDisposable, so it can be
         // cancelled together with the model's other requests.
-        observable.q(api);
+        observable.subscribeWith(api);
         addDisposable(api);
     }
 
@@ -79,11 +79,11 @@ public class MobileBindApi extends BaseApiModel {
         map.put("type", "2");
 
         String aesPostData = createPostData(map);
-        f_2 observable = iApiService.postData(
+        Flowable observable = iApiService.postData(
                 ApiRequestHelper.build(map),
                 aesPostData,
                 getAesKeyToken()
-        ).b(a.a()
+        ).compose(SchedulerProvider.applySchedulers()
         );
 
         ApiRequest<BaseResponseVo> api = new ApiRequest<BaseResponseVo>(map) {
@@ -103,7 +103,7 @@ public class MobileBindApi extends BaseApiModel {
 
         }.addListener(callback);
 
-        observable.q(api);
+        observable.subscribeWith(api);
         addDisposable(api);
     }
 }

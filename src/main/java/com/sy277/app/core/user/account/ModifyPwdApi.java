@@ -1,12 +1,12 @@
 package com.sy277.app.core.user.account;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
 
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.listener.ResultCallback;
 import com.sy277.app.net.callback.ApiRequest;
 import com.sy277.app.common.ApiRequestHelper;
-import b.d.c.d.a;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import java.util.TreeMap;
 
@@ -28,11 +28,11 @@ public class ModifyPwdApi extends MobileBindApi {
         map.put("password", password);
 
         String aesPostData = createPostData(map);
-        f_2 observable = iApiService.postData(
+        Flowable observable = iApiService.postData(
                 ApiRequestHelper.build(map),
                 aesPostData,
                 getAesKeyToken()
-        ).b(a.a()
+        ).compose(SchedulerProvider.applySchedulers()
         );
 
         ApiRequest<BaseResponseVo> api = new ApiRequest<BaseResponseVo>(map) {
@@ -52,7 +52,7 @@ public class ModifyPwdApi extends MobileBindApi {
 
         }.addListener(callback);
 
-        observable.q(api);
+        observable.subscribeWith(api);
         addDisposable(api);
     }
 }

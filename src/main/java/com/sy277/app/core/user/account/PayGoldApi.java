@@ -1,6 +1,6 @@
 package com.sy277.app.core.user.account;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -11,7 +11,7 @@ import com.sy277.app.core.listener.ResultCallback;
 import com.sy277.app.net.callback.ApiRequest;
 import com.sy277.app.api.JsonLocaleConverter;
 import com.sy277.app.common.ApiRequestHelper;
-import b.d.c.d.a;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import java.lang.reflect.Type;
 import java.util.TreeMap;
@@ -28,8 +28,8 @@ public class PayGoldApi extends BaseApiModel {
         map.put("amount",amount);
 
         String aesPostData = createPostData(map);
-        f_2 observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
-        .b(a.a());
+        Flowable observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
+        .compose(SchedulerProvider.applySchedulers());
         ApiRequest<BaseResponseVo> api = new ApiRequest<BaseResponseVo>(map) {
             @Override
             public void onSuccess(BaseResponseVo vo) {
@@ -53,7 +53,7 @@ public class PayGoldApi extends BaseApiModel {
 
             }
         }.addListener(callback);
-        observable.q(api);
+        observable.subscribeWith(api);
         addDisposable(api);
     }
 }

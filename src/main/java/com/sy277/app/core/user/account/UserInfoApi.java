@@ -1,6 +1,6 @@
 package com.sy277.app.core.user.account;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -17,7 +17,7 @@ import com.sy277.app.net.callback.ApiRequest;
 import com.sy277.app.api.JsonLocaleConverter;
 import com.sy277.app.common.ApiRequestHelper;
 import com.sy277.app.common.StateEventKeys;
-import b.d.c.d.a;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -33,8 +33,8 @@ public class UserInfoApi extends BaseApiModel {
         map.put("code_v", code + "");
 
         String aesPostData = createPostData(map);
-        f_2 observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
-                .b(a.a());
+        Flowable observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
+                .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> api=new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -54,7 +54,7 @@ public class UserInfoApi extends BaseApiModel {
 
             }
         }.addListener(callback);
-        observable.q(api);
+        observable.subscribeWith(api);
         addDisposable(api);
     }
 
@@ -64,8 +64,8 @@ public class UserInfoApi extends BaseApiModel {
         map.put("api", "user_gift_code_record");
 
         String aesPostData = createPostData(map);
-        f_2 observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
-                .b(a.a());
+        Flowable observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
+                .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> api=new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -85,7 +85,7 @@ public class UserInfoApi extends BaseApiModel {
 
             }
         }.addListener(callback);
-        observable.q(api);
+        observable.subscribeWith(api);
         addDisposable(api);
 
 
@@ -101,8 +101,8 @@ public class UserInfoApi extends BaseApiModel {
         map.put("need_count","1");
 
         String aesPostData = createPostData(map);
-        f_2 observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
-                .b(a.a());
+        Flowable observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
+                .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> api=new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -122,7 +122,7 @@ public class UserInfoApi extends BaseApiModel {
 
             }
         }.addListener(callback);
-        observable.q(api);
+        observable.subscribeWith(api);
         addDisposable(api);
     }
 
@@ -136,11 +136,11 @@ public class UserInfoApi extends BaseApiModel {
         map.put("type", String.valueOf(type));
 
         String aesPostData = createPostData(map);
-        f_2 observable = iApiService.postData(
+        Flowable observable = iApiService.postData(
                 ApiRequestHelper.build(map),
                 aesPostData,
                 getAesKeyToken()
-        ).b(a.a()
+        ).compose(SchedulerProvider.applySchedulers()
         );
 
         ApiRequest<BaseResponseVo> api = new ApiRequest<BaseResponseVo>(map) {
@@ -176,7 +176,7 @@ public class UserInfoApi extends BaseApiModel {
                 showPageState(StateEventKeys.GOLD_RECORD_STATE,String.valueOf(type),"4");
             }
         }.addListener(callback);
-        observable.q(api);
+        observable.subscribeWith(api);
         addDisposable(api);
     }
 
@@ -187,8 +187,8 @@ public class UserInfoApi extends BaseApiModel {
         map.put("e_id","43");
 
         String aesPostData = createPostData(map);
-        f_2 observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
-                .b(a.a());
+        Flowable observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
+                .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> api=new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -208,7 +208,7 @@ public class UserInfoApi extends BaseApiModel {
 
             }
         }.addListener(callback);
-        observable.q(api);
+        observable.subscribeWith(api);
         addDisposable(api);
     }
 
@@ -220,8 +220,8 @@ public class UserInfoApi extends BaseApiModel {
         map.put("nickname", nick);
 
         String aesPostData = createPostData(map);
-        f_2 observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
-                .b(a.a());
+        Flowable observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
+                .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> api = new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -244,7 +244,7 @@ public class UserInfoApi extends BaseApiModel {
 
         }.addListener(callback);
 
-        observable.q(api);
+        observable.subscribeWith(api);
         addDisposable(api);
 
     }
@@ -262,12 +262,12 @@ public class UserInfoApi extends BaseApiModel {
         // "upload_user_icon" is the form field name the file is sent under, so changing it changes
         // what the server receives.
         filePaths.put("upload_user_icon",file);
-        f_2 observable = iApiService.postPicData(
+        Flowable observable = iApiService.postPicData(
                 ApiRequestHelper.build(map),
                 createPostPicData(aesPostData),
                 createAESToken(),
                 createPostPicPartData(filePaths)
-        ).b(a.a());
+        ).compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> api = new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -292,7 +292,7 @@ public class UserInfoApi extends BaseApiModel {
 
         }.addListener(callback);
 
-        observable.q(api);
+        observable.subscribeWith(api);
         addDisposable(api);
     }
 

@@ -2,8 +2,8 @@ package com.sy277.app1.core.view.plus;
 
 import android.util.Log;
 
-import c.a.d0.c_2;
-import c.a.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -28,7 +28,7 @@ import com.sy277.app1.model.plus.PlusVo;
 import java.lang.reflect.Type;
 import java.util.TreeMap;
 
-import base.core.rx.util.SchedulerProvider;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
@@ -49,9 +49,9 @@ public class PlusRepository extends BaseApiModel {
         args.put("api", "user_vip_center_v2");
         // The response is delivered on the threads chosen by SchedulerProvider.applySchedulers(),
         // so the callbacks below should not assume which thread they run on beyond that.
-        f_2 observable = iApiService
+        Flowable observable = iApiService
                 .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
             public void onSuccess(BaseResponseVo data) {
@@ -85,10 +85,10 @@ public class PlusRepository extends BaseApiModel {
             public void onFailure(String msg) {
             }
         }.addListener(onNetWorkListener);
-        observable.q(request);
+        observable.subscribeWith(request);
         // The request is registered so that it is disposed with this model; without this an
         // in-flight call could still reach a listener that is gone.
-        addDisposable((c_2) request);
+        addDisposable((Disposable) request);
     }
 
     /**
@@ -98,9 +98,9 @@ public class PlusRepository extends BaseApiModel {
     public void userVipTester(ResultCallback onNetWorkListener) {
         TreeMap<String, String> args = new TreeMap<>();
         args.put("api", "user_vip_tester");
-        f_2 observable = iApiService
+        Flowable observable = iApiService
                 .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
             public void onSuccess(BaseResponseVo data) {
@@ -119,8 +119,8 @@ public class PlusRepository extends BaseApiModel {
             public void onFailure(String msg) {
             }
         }.addListener(onNetWorkListener);
-        observable.q(request);
-        addDisposable((c_2) request);
+        observable.subscribeWith(request);
+        addDisposable((Disposable) request);
     }
 
     /**
@@ -129,9 +129,9 @@ public class PlusRepository extends BaseApiModel {
     public void plusRecord(@NotNull ResultCallback<PlusRecordVo> onNetWorkListener) {
         TreeMap<String, String> args = new TreeMap<>();
         args.put("api", "user_vip_record");
-        f_2 observable = iApiService
+        Flowable observable = iApiService
                 .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
             public void onSuccess(BaseResponseVo data) {
@@ -150,8 +150,8 @@ public class PlusRepository extends BaseApiModel {
             public void onFailure(String msg) {
             }
         }.addListener(onNetWorkListener);
-        observable.q(request);
-        addDisposable((c_2) request);
+        observable.subscribeWith(request);
+        addDisposable((Disposable) request);
     }
 
     /**
@@ -160,9 +160,9 @@ public class PlusRepository extends BaseApiModel {
     public void lotteryRecord(@NotNull ResultCallback<LotteryHistoryVo> onNetWorkListener) {
         TreeMap<String, String> args = new TreeMap<>();
         args.put("api", "user_lottery_record");
-        f_2 observable = iApiService
+        Flowable observable = iApiService
                 .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
             public void onSuccess(BaseResponseVo data) {
@@ -181,8 +181,8 @@ public class PlusRepository extends BaseApiModel {
             public void onFailure(String msg) {
             }
         }.addListener(onNetWorkListener);
-        observable.q(request);
-        addDisposable((c_2) request);
+        observable.subscribeWith(request);
+        addDisposable((Disposable) request);
     }
 
     /**
@@ -191,9 +191,9 @@ public class PlusRepository extends BaseApiModel {
     public void communityLotteryDo(ResultCallback onNetWorkListener) {
         TreeMap<String, String> args = new TreeMap<>();
         args.put("api", "community_lottery_do");
-        f_2 observable = iApiService
+        Flowable observable = iApiService
                 .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
             public void onSuccess(BaseResponseVo data) {
@@ -212,8 +212,8 @@ public class PlusRepository extends BaseApiModel {
             public void onFailure(String msg) {
             }
         }.addListener(onNetWorkListener);
-        observable.q(request);
-        addDisposable((c_2) request);
+        observable.subscribeWith(request);
+        addDisposable((Disposable) request);
     }
 
     /**
@@ -222,9 +222,9 @@ public class PlusRepository extends BaseApiModel {
     public void communityLotteryPage(ResultCallback onNetWorkListener) {
         TreeMap<String, String> args = new TreeMap<>();
         args.put("api", "community_lottery_page");
-        f_2 observable = iApiService
+        Flowable observable = iApiService
                 .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
             public void onSuccess(BaseResponseVo data) {
@@ -243,8 +243,8 @@ public class PlusRepository extends BaseApiModel {
             public void onFailure(String msg) {
             }
         }.addListener(onNetWorkListener);
-        observable.q(request);
-        addDisposable((c_2) request);
+        observable.subscribeWith(request);
+        addDisposable((Disposable) request);
     }
 
     /**
@@ -259,9 +259,9 @@ public class PlusRepository extends BaseApiModel {
         // The currency code goes into the map as given; a TreeMap accepts a null value, so a null
         // code is not rejected here.
         args.put("currency_code", currency_code);
-        f_2 observable = iApiService
+        Flowable observable = iApiService
                 .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
-                .b(SchedulerProvider.applySchedulers());
+                .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
             public void onSuccess(BaseResponseVo data) {
@@ -333,7 +333,7 @@ public class PlusRepository extends BaseApiModel {
             public void onFailure(String msg) {
             }
         }.addListener(payCallback);
-        observable.q(request);
-        addDisposable((c_2) request);
+        observable.subscribeWith(request);
+        addDisposable((Disposable) request);
     }
 }

@@ -1,6 +1,7 @@
 package com.sy277.app.core.model.repo.game;
 
-import c.a.f_2;
+import io.reactivex.Flowable;
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -30,7 +31,7 @@ public class GameSearchRepository extends com.sy277.app.core.model.repo.search.G
 
         String content = createPostData(mParam);
 
-        f_2 flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).b(b.d.c.d.a.a());
+        Flowable flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
         ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
             @Override
             public void onSuccess(BaseResponseVo o) {
@@ -52,7 +53,7 @@ public class GameSearchRepository extends com.sy277.app.core.model.repo.search.G
 
             }
         }.addListener(callback);
-        flowable.q(apiRequest);
+        flowable.subscribeWith(apiRequest);
 
         addDisposable(apiRequest);
     }
