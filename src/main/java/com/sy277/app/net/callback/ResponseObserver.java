@@ -3,7 +3,7 @@ package com.sy277.app.net.callback;
 import android.content.Intent;
 import android.os.Handler;
 
-import b.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.subscribers.DisposableSubscriber;
 
@@ -107,7 +107,7 @@ public abstract class ResponseObserver<T> extends DisposableSubscriber<T> {
 
     private void handleResult(T response) {
         String t = new Gson().toJson(response);
-        f_2.f(t.toString());
+        Logger.json(t.toString());
         String state = getJsonString(t, "state");
         String msg = getJsonString(t, "msg");
 

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.google.gson.Gson;
@@ -214,11 +214,11 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
             //处理闪屏跳转事件
             appJumpAction(SplashJump);
             String json = intent.getStringExtra("json");
-            f_2.b("SDK_TAG:MainActivity---------json:" + json);
+            Logger.d("SDK_TAG:MainActivity---------json:" + json);
             boolean isFromSDK = intent.getBooleanExtra("isFromSDK", false);
             String SDKPackageName = intent.getStringExtra("SDKPackageName");
-            f_2.b("SDK_TAG:isFromSDK:" + isFromSDK);
-            f_2.b("SDK_TAG:SDKPackageName:" + SDKPackageName);
+            Logger.d("SDK_TAG:isFromSDK:" + isFromSDK);
+            Logger.d("SDK_TAG:SDKPackageName:" + SDKPackageName);
             //sdk跳转
             Type type = new com.google.gson.reflect.TypeToken<SdkAction>() {
             }.getType();
@@ -777,8 +777,8 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
             //跳转游戏详情页
             int gameid = sdkAction.getParams().getGameid();
             int gameType = sdkAction.getParams().getGame_type();
-            f_2.b("SDK_TAG:gameid:" + gameid);
-            f_2.b("SDK_TAG:game_type:" + gameType);
+            Logger.d("SDK_TAG:gameid:" + gameid);
+            Logger.d("SDK_TAG:game_type:" + gameType);
             if (gameid != 0) {
                 startFragment(GameDetailInfoFragment.newInstance(gameid, gameType, isFromSDK, SDKPackageName));
             }
