@@ -15,8 +15,6 @@ import com.sy277.app1.model.main.recommend.CouponInfoVo
 import com.sy277.app1.model.main.recommend.LimitDiscountContainerDataGameVo
 import com.sy277.app1.model.main.recommend.LimitDiscountContainerVo
 import com.sy277.v21.ui.holder.NewGameFreeHolder
-import e.a0.M
-import e.a0.j
 import java.util.ArrayList
 
 class NewGameListFragment : BaseListFragment<GameViewModel>() {
@@ -47,8 +45,8 @@ class NewGameListFragment : BaseListFragment<GameViewModel>() {
                 ids += ",${it.coupon_id ?: 0}"
             }
         }
-        if (ids.j(",")) {
-            ids = ids.M(0)
+        if (ids.startsWith(",")) {
+            ids = ids.substring(1)
         }
         mViewModel.searchGames(ids, object : HttpCallback<BaseVo>() {
             override fun onSuccess(vo: BaseVo?) {

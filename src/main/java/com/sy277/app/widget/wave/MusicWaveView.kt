@@ -50,8 +50,8 @@ class MusicWaveView @JvmOverloads constructor(
         for (i in 0 until barCount) {
             // Each bar top sits between minAmplitude and maxAmplitude below h; for example h=50
             // and a draw of 15 give a top of 25.
-            val heightValue = h - (minAmplitude + e.w.c_2.a_4
-                .d(maxAmplitude - minAmplitude))
+            val heightValue = h - (minAmplitude + kotlin.random.Random.Default
+                .nextInt(maxAmplitude - minAmplitude))
             // Bar i spans from i*6+(i+1)*3 to (i+1)*9, so bar 0 covers 3..9 and bar 3 covers
             // 30..36.
             canvas.drawRect(

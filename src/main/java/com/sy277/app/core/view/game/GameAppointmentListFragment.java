@@ -24,7 +24,7 @@ import com.sy277.app1.core.view.game.holder.GameBookTimeItemHolder;
 import com.sy277.app1.model.game.GameBookGroupVo;
 import com.sy277.app1.model.game.GameBookVo;
 
-import e.o;
+import kotlin.Unit;
 
 public class GameAppointmentListFragment extends BaseListFragment<GameViewModel> {
     private int top = 0;
@@ -244,7 +244,7 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
      * The dialog callback needs a return value, so null is returned after the unbook request has
      * been started.
      */
-    private o confirmUnbook(GameAppointmentListVo.DataBean item) {
+    private Unit confirmUnbook(GameAppointmentListVo.DataBean item) {
         doBookOrCancel(item);
         return null;
     }

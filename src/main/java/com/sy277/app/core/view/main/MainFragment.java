@@ -30,7 +30,7 @@ import com.sy277.app1.core.view.main.NewMainGamePageFragment;
 import com.sy277.app1.model.main.OldUserBackVo;
 import com.tencent.mmkv.MMKV;
 
-import e.o;
+import kotlin.Unit;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -310,7 +310,7 @@ public class MainFragment extends BaseFragment<MainViewModel> {
 
                     // The confirm call goes through only while the view model still exists. The
                     // null return satisfies the callback's return type.
-                    private o reportOldUserBack(OldUserBackVo.DataBean data) {
+                    private Unit reportOldUserBack(OldUserBackVo.DataBean data) {
                         if (mViewModel != null) {
                             mViewModel.confirmOldUserBack(data.getMt_record_id());
                         }
