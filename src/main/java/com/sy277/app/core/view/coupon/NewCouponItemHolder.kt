@@ -120,7 +120,7 @@ class NewCouponItemHolder(var context: Context)
                         tvNU1.visibility = View.VISIBLE
                         // The countdown runs for the remaining milliseconds until begintime; when
                         // it ends, the list reloads so the item switches to claimable.
-                        tvCountDownTime.f(-diff)
+                        tvCountDownTime.start(-diff)
                         tvCountDownTime.setOnCountdownEndListener { mFragment?.onRefresh() }
                         tvCountDownTime.visibility = View.VISIBLE
                         val simpleDateFormat =
