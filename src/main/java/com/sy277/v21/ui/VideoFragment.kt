@@ -55,7 +55,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
         super.onHiddenChanged(hide)
         if (hide) {
             // Stops the active player while the fragment is hidden behind another tab.
-            Jzvd.D()
+            Jzvd.releaseAllVideos()
         }
     }
 
@@ -156,7 +156,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                             isNotify = false
                             play()
                         } else {
-                            Jzvd.D()
+                            Jzvd.releaseAllVideos()
                             releaseDM()
                         }
                     }
@@ -213,7 +213,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
     private fun play() {
         // Child 0 is taken as the visible page, which relies on the pager layout showing one item
         // at a time.
-        vb?.rlv?.getChildAt(0)?.findViewById<JzvdStdWifi>(R.id.player)?.U()
+        vb?.rlv?.getChildAt(0)?.findViewById<JzvdStdWifi>(R.id.player)?.startVideo()
     }
 
     private fun releaseDM() {
@@ -222,7 +222,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
 
     override fun onStop() {
         super.onStop()
-        Jzvd.D()
+        Jzvd.releaseAllVideos()
         releaseDM()
     }
 

@@ -21,7 +21,7 @@ class PlayerHolder(context: Context?) :
     override fun onBindViewHolder(holder: VHolder, item: PlayerUrlVo) {
         holder.bd?.apply {
             // The second argument is passed as an empty string; only the url comes from the item.
-            jztv.L(item.url, "")
+            jztv.setUp(item.url, "")
         }
     }
 

@@ -228,7 +228,7 @@ class VideoAdapter : QuickAdapter<VideoItemBean, PagerItemVideioBinding>() {
         vb.player.setUp(source, 0)
         // The cover frame is loaded only if the player exposes i0; the URL is built from gameid,
         // so a null gameid puts "null" in the path.
-        vb.player.i0?.let {
+        vb.player.posterImageView?.let {
             GlideImageLoader2.loadImage(
                 it.context,
                 "http://mp4.media-host.example/frame/${data.gameid}" + ".jpeg", it, 2

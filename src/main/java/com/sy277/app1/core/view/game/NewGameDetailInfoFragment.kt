@@ -1678,12 +1678,12 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Jzvd.Q = false
+        Jzvd.SAVE_PROGRESS = false
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Jzvd.Q = true
+        Jzvd.SAVE_PROGRESS = true
     }
 
     fun setVideo(video_url: String?) {
@@ -1699,11 +1699,11 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
             val isOpenVideo = MMKV.defaultMMKV().decodeBool("IS_VIDEO_OPEN", false)
             val uri = JZDataSource(video_url ?: "")
             uri.looping = true
-            vb.player.J(uri, 0)
+            vb.player.setUp(uri, 0)
             if (NetworkUtils.isWifiConnected() && isOpenVideo) {
-                vb.player.U()
+                vb.player.startVideo()
             }
-            val ivThumb = vb.player.i0
+            val ivThumb = vb.player.posterImageView
             if (ivThumb != null) {
                 GlideImageLoader2.loadImage(
                     _mActivity,
