@@ -55,7 +55,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
         super.onHiddenChanged(hide)
         if (hide) {
             // Stops the active player while the fragment is hidden behind another tab.
-            Jzvd.D()
+            Jzvd.releaseAllVideos()
         }
     }
 
@@ -102,7 +102,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                                 isNotify = true
                                 videoAdapter?.notifyItemChanged(pos)
                             } else {
-                                ToastUtils.r(data.msg)
+                                ToastUtils.showShort(data.msg)
                             }
                         }
                     }
@@ -121,19 +121,19 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                         object : HttpCallback<BaseVo>() {
                             override fun onSuccess(data: BaseVo?) {
                                 if (data?.isStateOK == true) {
-                                    ToastUtils.r("领取成功")
+                                    ToastUtils.showShort("领取成功")
                                     // Status 1 means the coupon can be claimed; any other status
                                     // is treated as already claimed.
                                     coupon.setStatus(10)
                                     isNotify = true
                                     videoAdapter?.notifyItemChanged(pos)
                                 } else {
-                                    ToastUtils.r(data?.msg ?: "领取失败")
+                                    ToastUtils.showShort(data?.msg ?: "领取失败")
                                 }
                             }
                         })
                 } else {
-                    ToastUtils.r("你已经领过了")
+                    ToastUtils.showShort("你已经领过了")
                 }
             }
 
@@ -156,7 +156,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                             isNotify = false
                             play()
                         } else {
-                            Jzvd.D()
+                            Jzvd.releaseAllVideos()
                             releaseDM()
                         }
                     }
@@ -213,7 +213,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
     private fun play() {
         // Child 0 is taken as the visible page, which relies on the pager layout showing one item
         // at a time.
-        vb?.rlv?.getChildAt(0)?.findViewById<JzvdStdWifi>(R.id.player)?.U()
+        vb?.rlv?.getChildAt(0)?.findViewById<JzvdStdWifi>(R.id.player)?.startVideo()
     }
 
     private fun releaseDM() {
@@ -222,7 +222,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
 
     override fun onStop() {
         super.onStop()
-        Jzvd.D()
+        Jzvd.releaseAllVideos()
         releaseDM()
     }
 

@@ -217,19 +217,19 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel>
         }
         String[] finalArr = arr;
 
-        com.qmuiteam.qmui.widget.dialog.a.c_2 builder = new com.qmuiteam.qmui.widget.dialog.a.c_2(_mActivity);
-        builder.q(R.string.qingxuanzehuobizhonglei);
-        builder.p((dialog, view, index, text)
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(_mActivity);
+        builder.setTitle(getS(R.string.qingxuanzehuobizhonglei));
+        builder.setOnSheetItemClickListener((dialog, view, index, text)
                 -> onCurrencySelected(finalArr, dialog, view, index, text));
         for (String item : arr) {
-            builder.h(item);
+            builder.addItem(item);
         }
-        com.qmuiteam.qmui.widget.dialog.a cb = builder.i();
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet cb = builder.build();
         cb.show();
     }
 
     private void onCurrencySelected(String[] arr,
-                                    com.qmuiteam.qmui.widget.dialog.a dialog,
+                                    com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog,
                                     View view, int index, String text) {
         dialog.dismiss();
         currency = arr[index];
@@ -315,7 +315,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel>
 
         //计算rlv的高度
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, com.blankj.utilcode.util.b_2.i(payTypes.size() * 49));
+                LinearLayout.LayoutParams.MATCH_PARENT, com.blankj.utilcode.util.ConvertUtils.dp2px(payTypes.size() * 49));
         int margin = ScreenUtil.dp2px(_mActivity, 15);
         lp.setMargins(margin, 0, margin, 0);
         viewBinding.rlv.setLayoutParams(lp);
