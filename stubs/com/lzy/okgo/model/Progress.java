@@ -1,0 +1,28 @@
+// Stand-in for OkGo (com.lzy.okgo), which no registry here serves.
+package com.lzy.okgo.model;
+
+import java.io.Serializable;
+
+/** State of one download, kept by db.DownloadManager. */
+public class Progress implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public static final int NONE = 0;
+    public static final int WAITING = 1;
+    public static final int LOADING = 2;
+    public static final int PAUSE = 3;
+    public static final int ERROR = 4;
+    public static final int FINISH = 5;
+
+    public String tag;
+    public String url;
+    public String folder;
+    public String filePath;
+    public String fileName;
+    public float fraction;
+    public long totalSize = -1;
+    public long currentSize;
+    public int status = NONE;
+    public int priority;
+    public Serializable extra1;
+}
