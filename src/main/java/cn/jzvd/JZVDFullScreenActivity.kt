@@ -15,12 +15,12 @@ class JZVDFullScreenActivity: AppCompatActivity() {
         val playPosition = intent.getLongExtra("time", 0)
         // A missing or empty "url" extra closes the activity at once.
         if (jzVideo.isNotEmpty()) {
-            val std = findViewById<JzvdStd>(R.id.jzvd)
-            std.M(jzVideo, "", 1)
-            std.U()
+            val std = findViewById<JzvdStd>(R.id.jzvd)!!
+            std.setUp(jzVideo, "", 1)
+            std.startVideo()
             // seek to the passed position and show the player once it has started
             std.postDelayed({
-                std.g.seekTo(playPosition)
+                std.mediaInterface.seekTo(playPosition)
                 std.visibility = View.VISIBLE
             }, 1000)
         } else {

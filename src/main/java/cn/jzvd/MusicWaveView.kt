@@ -50,7 +50,7 @@ class MusicWaveView @JvmOverloads constructor(c: Context, set: AttributeSet? = n
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // h is a notNull delegate that is only assigned in onMeasure, so drawing before then would
         // throw.

@@ -1,37 +1,37 @@
 package cn.jzvd
 
 import android.content.Context
-import b.a.a.f_2
+import com.danikula.videocache.HttpProxyCacheServer
 
 object c0 {
-    private var b: f_2? = null
+    private var b: HttpProxyCacheServer? = null
 
     /**
      * Built on first call and reused afterwards; nothing synchronizes this check.
      */
-    private fun a(context: Context): f_2 {
+    private fun a(context: Context): HttpProxyCacheServer {
         if (b == null) {
             b = b(context)
         }
         return b!!
     }
 
-    private fun b(context: Context): f_2 {
-        val builder = f_2.b_2(context)
-        builder.c(a0.a(context))
-        return builder.a()
+    private fun b(context: Context): HttpProxyCacheServer {
+        val builder = HttpProxyCacheServer.Builder(context)
+        builder.cacheDirectory(a0.a(context))
+        return builder.build()
     }
 
     fun c(jz: JzvdStd, url: String, c: Context) {
-        val cacheProxy = a(c).i(url)
+        val cacheProxy = a(c).getProxyUrl(url)
 
         // A null proxy url throws NullPointerException here.
-        jz.L(cacheProxy!!, "")
+        jz.setUp(cacheProxy!!, "")
     }
 
     fun d(jz: JzvdStdWifi, url: String, c: Context) {
-        val cacheProxy = a(c).i(url)
+        val cacheProxy = a(c).getProxyUrl(url)
 
-        jz.L(cacheProxy!!, "")
+        jz.setUp(cacheProxy!!, "")
     }
 }
