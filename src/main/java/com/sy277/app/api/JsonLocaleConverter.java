@@ -40,8 +40,8 @@ public class JsonLocaleConverter {
         if (isTraditionalChinese) {
             String converted = null;
             try {
-                converted = g.a.a.a.a().e(jsonString);
-            } catch (IOException e) {
+                converted = com.github.houbb.opencc4j.util.ZhConverterUtil.toTraditional(jsonString);
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
             // If the conversion threw, converted is still null here and this line throws a
