@@ -1,8 +1,8 @@
 package com.qiniu.android.dns.k;
 
-import com.qiniu.android.dns.c_2;
-import com.qiniu.android.dns.f_2;
-import com.qiniu.android.dns.g_2;
+import com.qiniu.android.dns.Domain;
+import com.qiniu.android.dns.NetworkInfo;
+import com.qiniu.android.dns.Record;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -18,7 +18,7 @@ public final class a {
 		// network type of the entry, 0 means it applies to any network
 		public int b;
 		// cached record
-		public g_2 a;
+		public Record a;
 
 		@Override
 		public boolean equals(Object o) {
@@ -35,7 +35,7 @@ public final class a {
 			if (this.a == null || that.a == null) {
 				return false;
 			}
-			return this.a.a.equals(that.a.a) && this.b == that.b;
+			return this.a.value.equals(that.a.value) && this.b == that.b;
 		}
 	}
 
@@ -44,7 +44,7 @@ public final class a {
 	}
 
 	// entries for the current network, otherwise the network-independent ones
-	private LinkedList<a_2> a(LinkedList<a_2> entries, f_2 info) {
+	private LinkedList<a_2> a(LinkedList<a_2> entries, NetworkInfo info) {
 		if (entries == null) {
 			return null;
 		}
@@ -53,7 +53,7 @@ public final class a {
 		for (a_2 entry : entries) {
 			if (entry.b == 0) {
 				defaultEntries.add(entry);
-			} else if (entry.b == info.a_4) {
+			} else if (entry.b == info.provider) {
 				targets.add(entry);
 			}
 		}
@@ -63,26 +63,26 @@ public final class a {
 		return targets;
 	}
 
-	private g_2[] c(LinkedList<a_2> entries) {
+	private Record[] c(LinkedList<a_2> entries) {
 		if (entries == null) {
 			return null;
 		}
 		int len = entries.size();
-		List<g_2> records = new ArrayList<g_2>();
+		List<Record> records = new ArrayList<Record>();
 		for (int i = 0; i < len; i++) {
 			a_2 entry = entries.get(i);
-			if (entry == null || entry.a == null || entry.a.a == null) {
+			if (entry == null || entry.a == null || entry.a.value == null) {
 				continue;
 			}
 			records.add(entry.a);
 		}
-		g_2[] rs = new g_2[records.size()];
+		Record[] rs = new Record[records.size()];
 		records.toArray(rs);
 		return rs;
 	}
 
-	public synchronized g_2[] b(c_2 domain, f_2 info) {
-		LinkedList<a_2> entries = a.get(domain.a);
+	public synchronized Record[] b(Domain domain, NetworkInfo info) {
+		LinkedList<a_2> entries = a.get(domain.domain);
 		if (entries == null || entries.isEmpty()) {
 			return null;
 		}
