@@ -68,6 +68,10 @@ public class OkDownload {
         return threadPool;
     }
 
+    public Map<String, DownloadTask> getTaskMap() {
+        return taskMap;
+    }
+
     public DownloadTask getTask(String tag) {
         return taskMap.get(tag);
     }

@@ -160,14 +160,14 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
         initFragmentation();//Fragmentation框架初始化
 
         //Toasty 设置
-        Toasty.Config toastyConfig = Toasty.Config.b();
-        toastyConfig.h(Color.parseColor("#ff4311"));
-        toastyConfig.c(Color.parseColor("#ff0000"));
-        toastyConfig.d(Color.parseColor("#288dff"));
-        toastyConfig.e(Color.parseColor("#288dff"));
-        toastyConfig.f(Color.parseColor("#ffffff"));
-        toastyConfig.g(14);
-        toastyConfig.a();
+        Toasty.Config toastyConfig = Toasty.Config.getInstance();
+        toastyConfig.setWarningColor(Color.parseColor("#ff4311"));
+        toastyConfig.setErrorColor(Color.parseColor("#ff0000"));
+        toastyConfig.setInfoColor(Color.parseColor("#288dff"));
+        toastyConfig.setSuccessColor(Color.parseColor("#288dff"));
+        toastyConfig.setTextColor(Color.parseColor("#ffffff"));
+        toastyConfig.setTextSize(14);
+        toastyConfig.apply();
     }
 
     private void initDownloadServer() {
