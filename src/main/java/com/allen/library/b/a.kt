@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import com.allen.library.R
+import com.allen.library.data.AttributeSetData
 
 class a {
 
@@ -21,69 +22,69 @@ class a {
      * A null attrs returns the defaults untouched; otherwise each attribute falls back to the
      * value given beside it.
      */
-    fun b(context: Context, attrs: AttributeSet?): com.allen.library.a.a {
-        val data = com.allen.library.a.a()
+    fun b(context: Context, attrs: AttributeSet?): AttributeSetData {
+        val data = AttributeSetData()
         if (attrs == null) {
             return data
         }
         val ta = context.obtainStyledAttributes(attrs, R.styleable.ShapeView)
 
-        data.o0(ta.getInt(R.styleable.ShapeView_shapeType, 0))
+        data.shapeType = ta.getInt(R.styleable.ShapeView_shapeType, 0)
         // a has no alpha byte, so as ARGB it is transparent white; the stroke colour below shares
         // this default.
-        data.s0(ta.getColor(R.styleable.ShapeView_shapeSolidColor, a))
+        data.solidColor = ta.getColor(R.styleable.ShapeView_shapeSolidColor, a)
 
         //Selector
-        data.c0(ta.getColor(R.styleable.ShapeView_shapeSelectorPressedColor, b))
+        data.selectorPressedColor = ta.getColor(R.styleable.ShapeView_shapeSelectorPressedColor, b)
         // All three selector states default to b, which is black at alpha 0x20 (about 12.5%).
-        data.a0(ta.getColor(R.styleable.ShapeView_shapeSelectorDisableColor, b))
-        data.b0(ta.getColor(R.styleable.ShapeView_shapeSelectorNormalColor, b))
+        data.selectorDisabledColor = ta.getColor(R.styleable.ShapeView_shapeSelectorDisableColor, b)
+        data.selectorEnabledColor = ta.getColor(R.styleable.ShapeView_shapeSelectorNormalColor, b)
 
         // Corner
-        data.O(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersRadius, 0))
-        data.P(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersTopLeftRadius, 0))
-        data.Q(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersTopRightRadius, 0))
-        data.M(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersBottomLeftRadius, 0))
-        data.N(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersBottomRightRadius, 0))
+        data.cornersRadius = ta.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersRadius, 0).toFloat()
+        data.cornersTopLeftRadius = ta.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersTopLeftRadius, 0).toFloat()
+        data.cornersTopRightRadius = ta.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersTopRightRadius, 0).toFloat()
+        data.cornersBottomLeftRadius = ta.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersBottomLeftRadius, 0).toFloat()
+        data.cornersBottomRightRadius = ta.getDimensionPixelSize(R.styleable.ShapeView_shapeCornersBottomRightRadius, 0).toFloat()
 
         // Stroke
-        data.w0(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeWidth, 0))
-        data.v0(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeDashWidth, 0))
-        data.u0(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeDashGap, 0))
-        data.t0(ta.getColor(R.styleable.ShapeView_shapeStrokeColor, a))
+        data.strokeWidth = ta.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeWidth, 0)
+        data.strokeDashWidth = ta.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeDashWidth, 0).toFloat()
+        data.strokeDashGap = ta.getDimensionPixelSize(R.styleable.ShapeView_shapeStrokeDashGap, 0).toFloat()
+        data.strokeColor = ta.getColor(R.styleable.ShapeView_shapeStrokeColor, a)
 
         // Size
-        data.r0(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeSizeWidth, 0))
+        data.sizeWidth = ta.getDimensionPixelSize(R.styleable.ShapeView_shapeSizeWidth, 0)
         // Only height has a non-zero default: 48 dp, which is 96 px at density 2.0 or 144 px at
         // density 3.0.
-        data.q0(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeSizeHeight, a(context, 48f)))
+        data.sizeHeight = ta.getDimensionPixelSize(R.styleable.ShapeView_shapeSizeHeight, a(context, 48f))
 
         // Gradient
-        data.R(ta.getFloat(R.styleable.ShapeView_shapeGradientAngle, -1f).toInt())
-        data.T(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeGradientCenterX, 0))
-        data.U(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeGradientCenterY, 0))
-        data.W(ta.getDimensionPixelSize(R.styleable.ShapeView_shapeGradientGradientRadius, 0))
-        data.X(ta.getColor(R.styleable.ShapeView_shapeGradientStartColor, Color.WHITE))
-        data.S(ta.getColor(R.styleable.ShapeView_shapeGradientCenterColor, Color.WHITE))
-        data.V(ta.getColor(R.styleable.ShapeView_shapeGradientEndColor, Color.WHITE))
-        data.Y(ta.getInt(R.styleable.ShapeView_shapeGradientType, 0))
-        data.Z(ta.getBoolean(R.styleable.ShapeView_shapeGradientUseLevel, false))
+        data.gradientAngle = ta.getFloat(R.styleable.ShapeView_shapeGradientAngle, -1f).toInt()
+        data.gradientCenterX = ta.getDimensionPixelSize(R.styleable.ShapeView_shapeGradientCenterX, 0)
+        data.gradientCenterY = ta.getDimensionPixelSize(R.styleable.ShapeView_shapeGradientCenterY, 0)
+        data.gradientRadius = ta.getDimensionPixelSize(R.styleable.ShapeView_shapeGradientGradientRadius, 0)
+        data.gradientStartColor = ta.getColor(R.styleable.ShapeView_shapeGradientStartColor, Color.WHITE)
+        data.gradientCenterColor = ta.getColor(R.styleable.ShapeView_shapeGradientCenterColor, Color.WHITE)
+        data.gradientEndColor = ta.getColor(R.styleable.ShapeView_shapeGradientEndColor, Color.WHITE)
+        data.gradientType = ta.getInt(R.styleable.ShapeView_shapeGradientType, 0)
+        data.gradientUseLevel = ta.getBoolean(R.styleable.ShapeView_shapeGradientUseLevel, false)
 
         // Other
-        data.x0(ta.getBoolean(R.styleable.ShapeView_shapeUseSelector, false))
-        data.p0(ta.getBoolean(R.styleable.ShapeView_showShadow, false))
-        data.e0(ta.getColor(R.styleable.ShapeView_shadowColor, Color.GRAY))
+        data.useSelector = ta.getBoolean(R.styleable.ShapeView_shapeUseSelector, false)
+        data.showShadow = ta.getBoolean(R.styleable.ShapeView_showShadow, false)
+        data.shadowColor = ta.getColor(R.styleable.ShapeView_shadowColor, Color.GRAY)
         // Alpha is a 0..1 fraction, not 0..255.
-        data.f0(ta.getFloat(R.styleable.ShapeView_shadowColorAlpha, 0.2f))
-        data.l0(ta.getDimensionPixelSize(R.styleable.ShapeView_shadowLeftWidth, 0))
-        data.n0(ta.getDimensionPixelSize(R.styleable.ShapeView_shadowTopWidth, 0))
-        data.m0(ta.getDimensionPixelSize(R.styleable.ShapeView_shadowRightWidth, 0))
-        data.d0(ta.getDimensionPixelSize(R.styleable.ShapeView_shadowBottomWidth, 0))
-        data.i0(ta.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersRadius, 0))
-        data.j0(ta.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersTopLeftRadius, 0))
-        data.k0(ta.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersTopRightRadius, 0))
-        data.g0(ta.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersBottomLeftRadius, 0))
-        data.h0(ta.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersBottomRightRadius, 0))
+        data.shadowColorAlpha = ta.getFloat(R.styleable.ShapeView_shadowColorAlpha, 0.2f)
+        data.shadowLeftWidth = ta.getDimensionPixelSize(R.styleable.ShapeView_shadowLeftWidth, 0).toFloat()
+        data.shadowTopWidth = ta.getDimensionPixelSize(R.styleable.ShapeView_shadowTopWidth, 0).toFloat()
+        data.shadowRightWidth = ta.getDimensionPixelSize(R.styleable.ShapeView_shadowRightWidth, 0).toFloat()
+        data.shadowBottomWidth = ta.getDimensionPixelSize(R.styleable.ShapeView_shadowBottomWidth, 0).toFloat()
+        data.shadowCornersRadius = ta.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersRadius, 0).toFloat()
+        data.shadowCornersTopLeftRadius = ta.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersTopLeftRadius, 0).toFloat()
+        data.shadowCornersTopRightRadius = ta.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersTopRightRadius, 0).toFloat()
+        data.shadowCornersBottomLeftRadius = ta.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersBottomLeftRadius, 0).toFloat()
+        data.shadowCornersBottomRightRadius = ta.getDimensionPixelSize(R.styleable.ShapeView_shadowCornersBottomRightRadius, 0).toFloat()
 
         // Runs after the last read; the TypedArray must not be used once recycled.
         ta.recycle()

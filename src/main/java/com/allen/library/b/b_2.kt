@@ -8,12 +8,12 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.view.View
-import e.p.j
+import com.allen.library.data.AttributeSetData
 import kotlin.math.min
 
 class b_2 {
 
-    private var b: com.allen.library.a.a = com.allen.library.a.a()
+    private var b: AttributeSetData = AttributeSetData()
 
     private var a: View? = null
 
@@ -196,7 +196,7 @@ class b_2 {
         }
     }
 
-    fun e(targetView: View?, shapeData: com.allen.library.a.a) {
+    fun e(targetView: View?, shapeData: AttributeSetData) {
         b = shapeData
         a = targetView
         targetView?.run {
@@ -230,10 +230,10 @@ class b_2 {
      * 装载 边框 颜色
      */
     private fun f() {
-        D = b.s()
+        D = b.shadowColor
         // 设置边框颜色的透明值，用于 记录 透明度
-        E = b.t()
-        // Overrides E from b.t() whenever the stroke colour is not opaque.
+        E = b.shadowColorAlpha
+        // Overrides E from shadowColorAlpha whenever the stroke colour is not opaque.
         p()
     }
 
@@ -241,18 +241,18 @@ class b_2 {
      * 装载 圆角
      */
     private fun i() {
-        j_2 = b.w()
-        k = b.x()
-        l = b.u()
-        m = b.y()
-        n = b.v()
+        j_2 = b.shadowCornersRadius
+        k = b.shadowCornersTopLeftRadius
+        l = b.shadowCornersBottomLeftRadius
+        m = b.shadowCornersTopRightRadius
+        n = b.shadowCornersBottomRightRadius
     }
 
     private fun j() {
-        o = b.z()
-        q = b.B()
-        p = b.A()
-        r = b.r()
+        o = b.shadowLeftWidth
+        q = b.shadowTopWidth
+        p = b.shadowRightWidth
+        r = b.shadowBottomWidth
     }
 
     /**
@@ -404,7 +404,7 @@ class b_2 {
         a?.run {
             setPadding(o.toInt(), q.toInt(), p.toInt(), r.toInt())
         }
-        C = j.o(j.f(o, p, q, r)) ?: 0f
+        C = listOf(o, p, q, r).maxOrNull() ?: 0f
         //圆角最大半径-circleRadius
         H = (d - q - r) / 2
     }

@@ -94,22 +94,22 @@ public abstract class AbsItemHolder<T, VH extends AbsHolder> extends VHolder<T, 
     private void previewImage(String url, View v) {
         ArrayList<Image> urlList = new ArrayList<>();
         Image image = new Image();
-        image.u(1);
-        image.t(url);
-        image.s(url);
+        image.setType(1);
+        image.setPath(url);
+        image.setOriginalPath(url);
         urlList.add(image);
-        PreviewActivity.w(_mFragment.getActivity(), urlList, true, 0);
+        PreviewActivity.openActivity(_mFragment.getActivity(), urlList, true, 0);
     }
 
     private void previewImages(ArrayList<String> urls, int index, View v) {
         ArrayList<Image> urlList = new ArrayList<>();
         for (String item : urls) {
             Image image = new Image();
-            image.u(1);
-            image.t(item);
-            image.s(item);
+            image.setType(1);
+            image.setPath(item);
+            image.setOriginalPath(item);
             urlList.add(image);
         }
-        PreviewActivity.w(_mFragment.getActivity(), urlList, true, index);
+        PreviewActivity.openActivity(_mFragment.getActivity(), urlList, true, index);
     }
 }

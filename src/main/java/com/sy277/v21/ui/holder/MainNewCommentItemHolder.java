@@ -421,12 +421,12 @@ public class MainNewCommentItemHolder extends AbsItemHolder<CommentInfoVo.DataBe
         for (CommentInfoVo.PicInfoVo pic : picPaths) {
             Image image = new Image();
             // Each picture keeps both its normal and high-resolution paths for the preview.
-            image.u(1);
-            image.t(pic.getPic_path());
-            image.s(pic.getHigh_pic_path());
+            image.setType(1);
+            image.setPath(pic.getPic_path());
+            image.setOriginalPath(pic.getHigh_pic_path());
             picPathList.add(image);
         }
-        PreviewActivity.x(mainActivity, picPathList, true, index, true);
+        PreviewActivity.openActivity(mainActivity, picPathList, true, index, true);
     }
 
     private void onCommentInfoClick(CommentInfoVo.DataBean bean, View v) {

@@ -167,8 +167,8 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
     private void cbCheck(CompoundButton buttonView, boolean isChecked) {
         int bgcolor = isChecked ? ContextCompat.getColor(_mActivity, R.color.main) : ContextCompat.getColor(_mActivity, R.color.color_cbcbcb);
         //按钮
-        mBtnRegister.e(bgcolor);
-        mBtnRegister.f();
+        mBtnRegister.setShapeSolidColor(bgcolor);
+        mBtnRegister.setUseShape();
         mBtnRegister.setTextColor(ContextCompat.getColor(_mActivity, isChecked ? R.color.white : R.color.color_e8e8e8));
         mBtnRegister.setEnabled(isChecked);
         buttonView.setButtonDrawable(isChecked ? R.mipmap.ic_login_check : R.mipmap.ic_login_un_check);

@@ -160,8 +160,8 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
         } else {
             loading(getS(R.string.tupianyasuozhongdian))
             val advancedLuban = Luban.compress(_mActivity, files)
-            advancedLuban.i(3)
-            advancedLuban.j(200)
+            advancedLuban.putGear(3)
+            advancedLuban.setMaxSize(200)
             // Commit happens only in onSuccess; on a compression error the loading state is left
             // and nothing is sent.
             advancedLuban.launch(object : OnMultiCompressListener {

@@ -23,7 +23,7 @@ import com.sy277.app1.model.plus.LotteryDoVo
 import com.sy277.app1.model.plus.LotteryPageVo
 import com.sy277.app1.model.plus.LotteryRecordVo
 import com.sy277.app1.model.plus.LotteryRewardVo
-import me.bakumon.library.a.a
+import me.bakumon.library.adapter.BulletinAdapter
 
 /**
  * Lucky-wheel screen. It shows the user's points, spins the wheel for one draw at a time and
@@ -188,7 +188,7 @@ class PlusActiveFragment : BaseFragment<PlusViewModel>() {
     private fun setRecord(list: List<LotteryRecordVo>) {
         // With an empty list no adapter is set, so the banner stays as it was.
         if (list.isEmpty()) return
-        b.bv.setAdapter(object : a<LotteryRecordVo>(_mActivity, list) {
+        b.bv.setAdapter(object : BulletinAdapter<LotteryRecordVo>(_mActivity, list) {
             @SuppressLint("SetTextI18n")
             override fun getView(index: Int): View {
                 val vo = list[index]

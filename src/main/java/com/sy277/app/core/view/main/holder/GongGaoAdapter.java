@@ -12,13 +12,13 @@ import com.sy277.app.glide.GlideImageLoader3;
 
 import java.util.List;
 
-import me.bakumon.library.a.a;
+import me.bakumon.library.adapter.BulletinAdapter;
 
 /**
  * Feeds the rotating bulletin view. Each call to getView inflates a new item view for its
  * position.
  */
-class GongGaoAdapter extends a<LunBoGongGao> {
+class GongGaoAdapter extends BulletinAdapter<LunBoGongGao> {
     private Context context;
 
     public GongGaoAdapter(Context context, List<LunBoGongGao> data) {

@@ -48,7 +48,7 @@ class RecommendTTHolder(context: Context?) :
                 }
             }
             // The indicator is attached after the adapter is set, so it sees the three pages.
-            bd.indicator.k(bd.vp)
+            bd.indicator.setWithViewPager2(bd.vp)
         }
     }
 
