@@ -63,7 +63,7 @@ class ChildRankFragment : BaseListFragment<ServerViewModel>() {
         val page = this.arguments?.getInt("page", 1) ?: 1
         binding.ivTop.setImageResource(if (page == 1) R.mipmap.rank_top_new else R.mipmap.rank_top_fuli)
         // The header is added to the list itself, so it scrolls with the rows.
-        mRecyclerView.n(binding.root)
+        mRecyclerView.addHeaderView(binding.root)
         // Refresh and paging are both off because rows come only from the shared RankFragment
         // data, not from this fragment's own loading.
         mRecyclerView.setPullRefreshEnabled(false)

@@ -72,7 +72,7 @@ class Active648Fragment : BaseFragment<GameViewModel>() {
         vb.xRlv.setPullRefreshEnabled(true)
         vb.xRlv.setLoadingMoreEnabled(false)
         // Adds the top image as a list header, separate from the adapter rows.
-        vb.xRlv.n(createHeader())
+        vb.xRlv.addHeaderView(createHeader())
         vb.xRlv.setLoadingListener(object :XRecyclerView.LoadingListener{
             override fun onRefresh() {
                 initData()
@@ -90,7 +90,7 @@ class Active648Fragment : BaseFragment<GameViewModel>() {
             override fun onSuccess(data: Active648Data?) {
                 // Called before the state check, so it runs on every successful callback, even a
                 // failed or empty response.
-                vb.xRlv.w()
+                vb.xRlv.refreshComplete()
                 // The rows are replaced only on an OK state with a non-empty list; a null, failed
                 // or empty response keeps the current rows.
                 if (data != null && data.isStateOK) {

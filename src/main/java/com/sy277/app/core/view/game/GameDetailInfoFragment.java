@@ -828,7 +828,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 public void onAfter() {
                     super.onAfter();
                     if (mRecyclerView2 != null)
-                        mRecyclerView2.u();
+                        mRecyclerView2.loadMoreComplete();
                 }
 
                 @Override
@@ -1011,7 +1011,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 public void onAfter() {
                     super.onAfter();
                     if (mRecyclerView3 != null)
-                        mRecyclerView3.u();
+                        mRecyclerView3.loadMoreComplete();
                 }
 
                 @Override

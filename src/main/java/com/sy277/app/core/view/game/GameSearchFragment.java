@@ -789,10 +789,10 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
 
     private void searchComplete() {
         if (gamePage == 1) {
-            xRlvGame.w();
+            xRlvGame.refreshComplete();
             xRlvGame.scrollToPosition(0);
         } else {
-            xRlvGame.u();
+            xRlvGame.loadMoreComplete();
         }
     }
 

@@ -1171,7 +1171,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
                     }
                 }
                 if (xRlv != null) {
-                    xRlv.u();
+                    xRlv.loadMoreComplete();
                 }
             }
         });
@@ -1267,7 +1267,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
                             super.onAfter();
                             v.setEnabled(true);
                             if (xRlv != null) {
-                                xRlv.u();
+                                xRlv.loadMoreComplete();
                             }
                         }
                     });

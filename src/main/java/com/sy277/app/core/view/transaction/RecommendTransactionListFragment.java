@@ -72,8 +72,8 @@ public class RecommendTransactionListFragment extends BaseListFragment<Transacti
                 super.onAfter();
                 // Runs after both success and failure so the refresh and load-more states of the
                 // list are always reset.
-                mRecyclerView.u();
-                mRecyclerView.w();
+                mRecyclerView.loadMoreComplete();
+                mRecyclerView.refreshComplete();
             }
         });
     }

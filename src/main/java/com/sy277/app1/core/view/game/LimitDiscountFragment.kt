@@ -78,7 +78,7 @@ class LimitDiscountFragment : BaseListFragment<GameViewModel>() {
             setBackgroundColor(
                 ContextCompat.getColor(_mActivity, R.color.cf4)
             )
-            n(headerView)
+            addHeaderView(headerView)
             // The footer stays visible in every state, so it acts as a fixed bottom banner rather
             // than a loading indicator.
             setFootView(footView, object : CustomFooterViewCallBack {

@@ -1365,7 +1365,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                         override fun onAfter() {
                             super.onAfter()
                             showSuccess()
-                            mRecyclerView1.u()
+                            mRecyclerView1.loadMoreComplete()
                         }
                     })
             }
@@ -1425,7 +1425,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                         override fun onAfter() {
                             super.onAfter()
                             showSuccess()
-                            mRecyclerView4.u()
+                            mRecyclerView4.loadMoreComplete()
                         }
                     })
             }
