@@ -18,9 +18,9 @@ import com.sy277.app.databinding.NewFindBinding
 import com.sy277.app1.view.RankFragment
 import com.sy277.v21.magic.titles.ScaleTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 class NewFindFragment : BaseFragment<ServerViewModel>() {
@@ -55,12 +55,12 @@ class NewFindFragment : BaseFragment<ServerViewModel>() {
         navigator.scrollPivotX = 0.25f
         // The count of 3 must stay equal to the pager's item count. Titles and pages are matched
         // by index, so adding a tab means changing both adapters.
-        navigator.adapter = object : a() {
+        navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return 3
             }
 
-            override fun getTitleView(context: Context?, index: Int): d_2 {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val titleView = ScaleTransitionPagerTitleView(context)
                 // This index order must match createFragment below: 0 is the game centre, 1 is the
                 // rank page and 2 is the server page. Any other index falls to the first title.
@@ -84,7 +84,7 @@ class NewFindFragment : BaseFragment<ServerViewModel>() {
                 return titleView
             }
 
-            override fun getIndicator(context: Context?): c_2 {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.setColors(Color.parseColor("#288dff"))

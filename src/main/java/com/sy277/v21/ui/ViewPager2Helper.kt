@@ -13,7 +13,7 @@ object ViewPager2Helper {
             override fun onPageScrollStateChanged(state: Int) {
                 // Passes the scroll state unchanged, using the indicator's own state-change
                 // method.
-                magicIndicator.a(state)
+                magicIndicator.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
@@ -25,7 +25,7 @@ object ViewPager2Helper {
             }
 
             override fun onPageSelected(position: Int) {
-                magicIndicator.c(position)
+                magicIndicator.onPageSelected(position)
             }
         })
     }
