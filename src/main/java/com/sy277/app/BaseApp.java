@@ -27,6 +27,7 @@ import com.sy277.app.device.OaidHelper;
 import com.sy277.app.config.AppStartTime;
 import com.sy277.app.push.DemoPushService;
 import com.sy277.app.push.PushIntentService;
+import com.sy277.app.store.BoxStoreManager;
 import com.sy277.app.utils.ActivityStack;
 import com.sy277.app.utils.language.LanguageHelper;
 import com.sy277.app1.AppModel;
@@ -168,6 +169,8 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
         toastyConfig.setTextColor(Color.parseColor("#ffffff"));
         toastyConfig.setTextSize(14);
         toastyConfig.apply();
+
+        BoxStoreManager.INSTANCE.init(this);
     }
 
     private void initDownloadServer() {
@@ -196,12 +199,12 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
         SdkInitManager.getInstance().init(this);
 
         //全局当前页面状态管理
-        com.tqzhang.stateview.core.b_2.a builder = new com.tqzhang.stateview.core.b_2.a();
-        builder.d(new LoadingStateProvider());
-        builder.d(new ErrorStateProvider());
-        builder.d(new ContentStateProvider());
-        builder.e(ErrorStateProvider.class);
-        builder.a();
+        com.tqzhang.stateview.core.LoadState.Builder builder = new com.tqzhang.stateview.core.LoadState.Builder();
+        builder.register(new LoadingStateProvider());
+        builder.register(new ErrorStateProvider());
+        builder.register(new ContentStateProvider());
+        builder.setDefaultCallback(ErrorStateProvider.class);
+        builder.build();
 
         if (AppBuildConfig.INSTANCE.isDebug()) {
             com.sy277.app.debug.DebugTools.getInstance().init(this, this);

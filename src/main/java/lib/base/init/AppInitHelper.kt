@@ -1,6 +1,7 @@
 package lib.base.init
 
 import android.app.Application
+import app.net.AppInitHelper as NetInitHelper
 
 /**
  * 网络与下载初始化
@@ -8,6 +9,6 @@ import android.app.Application
 object AppInitHelper {
 
     fun init(app: Application) {
-        app.net.AppInitHelper.init2(app)
+        NetInitHelper.init2(app)
     }
 }
