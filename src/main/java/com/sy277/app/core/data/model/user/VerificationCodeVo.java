@@ -1,0 +1,6 @@
+package com.sy277.app.core.data.model.user;
+
+import com.sy277.app.core.data.model.BaseVo;
+
+public class VerificationCodeVo extends BaseVo {
+}

@@ -1,0 +1,4 @@
+package com.sy277.app.core.data.model.welfare;
+
+public class GiftCardFootVo {
+}
