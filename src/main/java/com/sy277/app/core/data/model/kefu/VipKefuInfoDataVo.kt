@@ -1,0 +1,5 @@
+package com.sy277.app.core.data.model.kefu
+
+import com.sy277.app.core.data.model.BaseVo
+
+class VipKefuInfoDataVo : BaseVo()
