@@ -12,7 +12,7 @@ import android.os.StrictMode;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.igexin.sdk.PushManager;
 import com.sy277.app.api.crypto.AesKeyManager;
@@ -24,9 +24,10 @@ import com.sy277.app.core.BaseApplication;
 import com.sy277.app.core.GlobalAppViewModel;
 import com.sy277.app.core.util.HashUtils;
 import com.sy277.app.device.OaidHelper;
-import com.sy277.app.launch.AppStartTime;
+import com.sy277.app.config.AppStartTime;
 import com.sy277.app.push.DemoPushService;
 import com.sy277.app.push.PushIntentService;
+import com.sy277.app.store.BoxStoreManager;
 import com.sy277.app.utils.ActivityStack;
 import com.sy277.app.utils.language.LanguageHelper;
 import com.sy277.app1.AppModel;
@@ -145,7 +146,7 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
         // This runs on a background thread. initApp creates the AES key first, and SDK setup
         // follows it in order.
         initApp();
-        w.b(this);
+        Utils.init(this);
 
         AppInitHelper.INSTANCE.init(this);
 
@@ -160,14 +161,16 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
         initFragmentation();//Fragmentation框架初始化
 
         //Toasty 设置
-        Toasty.Config toastyConfig = Toasty.Config.b();
-        toastyConfig.h(Color.parseColor("#ff4311"));
-        toastyConfig.c(Color.parseColor("#ff0000"));
-        toastyConfig.d(Color.parseColor("#288dff"));
-        toastyConfig.e(Color.parseColor("#288dff"));
-        toastyConfig.f(Color.parseColor("#ffffff"));
-        toastyConfig.g(14);
-        toastyConfig.a();
+        Toasty.Config toastyConfig = Toasty.Config.getInstance();
+        toastyConfig.setWarningColor(Color.parseColor("#ff4311"));
+        toastyConfig.setErrorColor(Color.parseColor("#ff0000"));
+        toastyConfig.setInfoColor(Color.parseColor("#288dff"));
+        toastyConfig.setSuccessColor(Color.parseColor("#288dff"));
+        toastyConfig.setTextColor(Color.parseColor("#ffffff"));
+        toastyConfig.setTextSize(14);
+        toastyConfig.apply();
+
+        BoxStoreManager.INSTANCE.init(this);
     }
 
     private void initDownloadServer() {
@@ -176,7 +179,7 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Glide.c(this).b();
+        Glide.get(this).clearMemory();
     }
 
     @Override
@@ -185,9 +188,9 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
         // When the UI is hidden, Glide's memory cache is cleared outright. Every trim level is
         // then also forwarded to Glide.
         if (level == TRIM_MEMORY_UI_HIDDEN) {
-            Glide.c(this).b();
+            Glide.get(this).clearMemory();
         }
-        Glide.c(this).s(level);
+        Glide.get(this).trimMemory(level);
     }
 
     private void initApp() {
@@ -196,12 +199,12 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
         SdkInitManager.getInstance().init(this);
 
         //全局当前页面状态管理
-        com.tqzhang.stateview.core.b_2.a builder = new com.tqzhang.stateview.core.b_2.a();
-        builder.d(new LoadingStateProvider());
-        builder.d(new ErrorStateProvider());
-        builder.d(new ContentStateProvider());
-        builder.e(ErrorStateProvider.class);
-        builder.a();
+        com.tqzhang.stateview.core.LoadState.Builder builder = new com.tqzhang.stateview.core.LoadState.Builder();
+        builder.register(new LoadingStateProvider());
+        builder.register(new ErrorStateProvider());
+        builder.register(new ContentStateProvider());
+        builder.setDefaultCallback(ErrorStateProvider.class);
+        builder.build();
 
         if (AppBuildConfig.INSTANCE.isDebug()) {
             com.sy277.app.debug.DebugTools.getInstance().init(this, this);

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -18,9 +18,9 @@ import com.sy277.app.databinding.NewFindBinding
 import com.sy277.app1.view.RankFragment
 import com.sy277.v21.magic.titles.ScaleTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 class NewFindFragment : BaseFragment<ServerViewModel>() {
@@ -55,12 +55,12 @@ class NewFindFragment : BaseFragment<ServerViewModel>() {
         navigator.scrollPivotX = 0.25f
         // The count of 3 must stay equal to the pager's item count. Titles and pages are matched
         // by index, so adding a tab means changing both adapters.
-        navigator.adapter = object : a() {
+        navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return 3
             }
 
-            override fun getTitleView(context: Context?, index: Int): d_2 {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val titleView = ScaleTransitionPagerTitleView(context)
                 // This index order must match createFragment below: 0 is the game centre, 1 is the
                 // rank page and 2 is the server page. Any other index falls to the first title.
@@ -75,7 +75,7 @@ class NewFindFragment : BaseFragment<ServerViewModel>() {
                 titleView.selectedColor = Color.parseColor("#222222")
                 // The size scales with r.f() against a base of 360. For example, if r.f() gives
                 // 720, the text size is 720 / 360 * 18 = 36.
-                titleView.textSize = r.f() / 360 * 18.0f
+                titleView.textSize = ScreenUtils.getScreenXDpi() / 360 * 18.0f
                 // Tapping a title only moves the pager. The indicator then follows through the
                 // binding set up at the end.
                 titleView.setOnClickListener {
@@ -84,14 +84,14 @@ class NewFindFragment : BaseFragment<ServerViewModel>() {
                 return titleView
             }
 
-            override fun getIndicator(context: Context?): c_2 {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.setColors(Color.parseColor("#288dff"))
-                indicator.yOffset = b_2.i(3f).toFloat()
-                indicator.lineWidth = b_2.i(20f).toFloat()
-                indicator.lineHeight = b_2.i(5f).toFloat()
-                indicator.roundRadius = b_2.i(2.5f).toFloat()
+                indicator.yOffset = ConvertUtils.dp2px(3f).toFloat()
+                indicator.lineWidth = ConvertUtils.dp2px(20f).toFloat()
+                indicator.lineHeight = ConvertUtils.dp2px(5f).toFloat()
+                indicator.roundRadius = ConvertUtils.dp2px(2.5f).toFloat()
                 return indicator
             }
         }

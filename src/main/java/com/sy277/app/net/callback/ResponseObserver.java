@@ -3,9 +3,9 @@ package com.sy277.app.net.callback;
 import android.content.Intent;
 import android.os.Handler;
 
-import b.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
-import c.a.i0.c_2;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -32,8 +32,8 @@ import org.json.JSONObject;
 
 import retrofit2.HttpException;
 
-public abstract class ResponseObserver<T> extends c_2<T> {
-    private ResultCallback listener;
+public abstract class ResponseObserver<T> extends DisposableSubscriber<T> {
+    ResultCallback listener;
 
     public ResponseObserver(TreeMap<String, String>... params) {
     }
@@ -48,8 +48,8 @@ public abstract class ResponseObserver<T> extends c_2<T> {
 
     // Called by the observer base class when the subscription starts
     @Override
-    protected void a() {
-        super.a();
+    protected void onStart() {
+        super.onStart();
         long startTime = System.currentTimeMillis();
         if (this.listener != null) {
             this.listener.onBefore();
@@ -107,7 +107,7 @@ public abstract class ResponseObserver<T> extends c_2<T> {
 
     private void handleResult(T response) {
         String t = new Gson().toJson(response);
-        f_2.f(t.toString());
+        Logger.json(t.toString());
         String state = getJsonString(t, "state");
         String msg = getJsonString(t, "msg");
 

@@ -114,9 +114,9 @@ object KefuUtils {
     private fun randomStr(): String {
         // The millisecond time differs between calls, so each regeneration hashes different input.
         var str = "app" + System.currentTimeMillis()
-        var uuid = EncryptUtils.b(str)
+        var uuid = EncryptUtils.encryptMD5ToString(str)
         if ("0" == uuid || "1" == uuid || TextUtils.isEmpty(uuid)) {
-            uuid = EncryptUtils.e(str)
+            uuid = EncryptUtils.encryptSHA1ToString(str)
             if ("0" == uuid || "1" == uuid || TextUtils.isEmpty(uuid)) {
                 uuid = RandomUtils.randomString(32)
 
@@ -174,21 +174,21 @@ object KefuUtils {
                 }
 
                 override fun onDenied() {
-                    val builder = QMUIDialog.a(activity)
-                    builder.p(R.string.tishi)
-                    builder.s(R.string.dlg_msg_kefu_permission_dlg)
+                    val builder = QMUIDialog.MessageDialogBuilder(activity)
+                    builder.setTitle(R.string.tishi)
+                    builder.setMessage(R.string.dlg_msg_kefu_permission_dlg)
                     // Ignoring still opens the page without the permissions.
-                    builder.d(R.string.hulve) { dialog, _ ->
+                    builder.addAction(R.string.hulve) { dialog, _ ->
                         dialog?.dismiss()
                         toKefuPage(activity, isFromLogin)
                     }
-                    builder.d(R.string.qianwangkaiqi) { dialog, _ ->
+                    builder.addAction(R.string.qianwangkaiqi) { dialog, _ ->
                         dialog?.dismiss()
                         // This button does not open the page; the user must come back and try
                         // again.
-                        PermissionUtils.w()
+                        PermissionUtils.launchAppDetailsSettings()
                     }
-                    builder.f(R.style.QMUI_Dialog).show()
+                    builder.create(R.style.QMUI_Dialog).show()
 
                 }
             })

@@ -5,10 +5,10 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.p.f_2
+import com.bumptech.glide.request.RequestOptions
 import com.sy277.app.core.AppJumpHelper
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean
 import com.sy277.app.core.dialog2.CenterDialog
@@ -22,8 +22,8 @@ class MainDialogHelper {
 
     // Screen width relative to a 750px design, with the density capped at 2
     private fun getScale1(): Float {
-        val screenWidth = r.e()
-        val density = r.c()
+        val screenWidth = ScreenUtils.getScreenWidth()
+        val density = ScreenUtils.getScreenDensity()
         // Example: a value of 1080 gives 1080 / 750 = 1.44, and a density of 3 is capped to 2, so
         // the scale is 2.88.
         val scale: Float = screenWidth / (designWidth * 2f)
@@ -60,8 +60,8 @@ class MainDialogHelper {
 
         binding.iv.layoutParams = params
 
-        Glide.with(binding.iv).a(
-            f_2().f(DiskCacheStrategy.a_4)
+        Glide.with(binding.iv).applyDefaultRequestOptions(
+            RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
         ).load(vo.pic).into(binding.iv)
 
         // When close_pos is null it falls back to 2, so any value except 1 shows ivClose2.
