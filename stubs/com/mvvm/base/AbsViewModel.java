@@ -38,7 +38,7 @@ public class AbsViewModel<T extends BaseRepository> extends AndroidViewModel {
     /**
      * The class given to the first type parameter of base by type's class hierarchy, or null.
      */
-    static Class<?> typeArgument(Class<?> type, Class<?> base) {
+    public static Class<?> typeArgument(Class<?> type, Class<?> base) {
         Map<TypeVariable<?>, Type> arguments = new HashMap<>();
         for (Class<?> c = type; c != null && c != base; c = c.getSuperclass()) {
             if (!(c.getGenericSuperclass() instanceof ParameterizedType)) continue;

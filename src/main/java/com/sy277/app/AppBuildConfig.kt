@@ -40,6 +40,13 @@ object AppBuildConfig {
     //后端地址（-Dsy277.api=http://127.0.0.1:<port>/ points it at another server）
     var apiBaseUrl: String = System.getProperty("sy277.api") ?: "http://127.0.0.1:8277/"
 
+    //用户协议、隐私政策页（后端地址下）
+    val userAgreementUrl: String
+        get() = apiBaseUrl + "agreement.html"
+
+    val privacyPolicyUrl: String
+        get() = apiBaseUrl + "privacy.html"
+
     var isShowHomeNotice = true
 
     //交易模块
