@@ -385,11 +385,12 @@ public abstract class BaseFragment<T extends AbsViewModel> extends BaseMvvmFragm
     }
 
     /**
-     * The first fragment of its activity closes the activity.
+     * With nothing to go back to, the first fragment of its activity closes the activity.
      */
     @Override
     public void pop() {
-        if (getParentFragment() == null && getPreFragment() == null) _mActivity.finish();
+        if (getParentFragment() == null && getPreFragment() == null
+                && getParentFragmentManager().getBackStackEntryCount() == 0) _mActivity.finish();
         else super.pop();
     }
 
