@@ -15,7 +15,7 @@ class SplashActivity : BaseSplashActivity() {
     /**
      * MainActivity is the target returned for audit mode.
      */
-    override fun getAuditClass(): Class<MainActivity> {
+    override val auditClass: Class<MainActivity> get() {
         return MainActivity::class.java
     }
 
@@ -23,25 +23,25 @@ class SplashActivity : BaseSplashActivity() {
         return R.layout.activity_splash
     }
 
-    override fun getFlSplash(): View {
+    override val flSplash: View get() {
         return findViewById(R.id.fl_splash)
     }
 
     /**
      * Returns a view id rather than a view, unlike the other getters.
      */
-    override fun getCountDownTextId(): Int {
+    override val countDownTextId: Int get() {
         return R.id.tv_count_down
     }
 
     /**
      * Nullable, unlike getFlSplash.
      */
-    override fun getSplashImage(): ImageView? {
+    override val splashImage: ImageView? get() {
         return findViewById(R.id.iv_splash)
     }
 
-    override fun getImageResId(): Int {
+    override val imageResId: Int get() {
         return R.mipmap.img_splash
     }
 }

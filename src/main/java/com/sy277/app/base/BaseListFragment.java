@@ -22,7 +22,7 @@ import java.util.List;
  * addAllData, addDataWithNotifyData and refreshAndLoadMoreComplete().
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragment<T> {
+public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragment<T> implements XRecyclerView.LoadingListener {
     protected XRecyclerView mRecyclerView;
     protected BaseRecyclerAdapter mDelegateAdapter;
     protected View mLlRootview;
@@ -58,17 +58,7 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
         mRecyclerView.setLayoutManager(createLayoutManager());
         mDelegateAdapter = createAdapter();
         mRecyclerView.setAdapter(mDelegateAdapter);
-        mRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
-            @Override
-            public void onRefresh() {
-                BaseListFragment.this.onRefresh();
-            }
-
-            @Override
-            public void onLoadMore() {
-                BaseListFragment.this.onLoadMore();
-            }
-        });
+        mRecyclerView.setLoadingListener(this);
     }
 
     @Override
@@ -83,9 +73,11 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
     protected void lazyLoad() {
     }
 
+    @Override
     public void onRefresh() {
     }
 
+    @Override
     public void onLoadMore() {
     }
 
@@ -120,6 +112,14 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
         mRecyclerView.loadMoreComplete();
         mRecyclerView.setNoMore(listNoMore);
         notifyData();
+    }
+
+    public void setOnItemClickListener(BaseRecyclerAdapter.OnItemClickListener listener) {
+        mDelegateAdapter.setOnItemClickListener(listener);
+    }
+
+    public void listBackTop() {
+        mRecyclerView.scrollToPosition(0);
     }
 
     public void addHeaderView(View view) {

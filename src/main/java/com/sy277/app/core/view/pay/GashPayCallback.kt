@@ -23,7 +23,7 @@ class GashPayCallback(private val fragment: RechargeFragment) : StringCallback()
         if (gashUrl == null) return
         // The dialogs are closed before the URL is stored and the browser page is opened on top.
         fragment.destroyDialogs()
-        DiskCache.get(fragment._mActivity).put("gash", gashUrl)
+        DiskCache.get(fragment.requireActivity()).put("gash", gashUrl)
         // These keys are written before BrowserFragment is started, so they are in place when it
         // reads them.
         MMKV.defaultMMKV().encode("BROWSER_GASH", "gash")

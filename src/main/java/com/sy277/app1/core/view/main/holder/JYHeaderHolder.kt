@@ -32,7 +32,7 @@ class JYHeaderHolder(context: Context?) :
             // The layout manager is set before the adapter so the list lays out sideways from its
             // first pass.
             rlv.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-            val adapter = BaseRecyclerAdapter.Builder()
+            val adapter = BaseRecyclerAdapter.Builder<TradeGoodInfoVo>()
                 .bind(TradeGoodInfoVo::class.java, JYItemDetailHolder(mContext))
                 .build()
             this.rlv.adapter = adapter

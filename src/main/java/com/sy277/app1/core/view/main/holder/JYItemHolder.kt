@@ -32,7 +32,7 @@ class JYItemHolder(context: Context?) :
 
             rlv.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
             // A new adapter is made on every bind, so items from an earlier row never carry over.
-            val adapter = BaseRecyclerAdapter.Builder()
+            val adapter = BaseRecyclerAdapter.Builder<TradeGoodInfoVo>()
                 .bind(TradeGoodInfoVo::class.java, JYItemDetailHolder(mContext))
                 .build()
             this.rlv.adapter = adapter

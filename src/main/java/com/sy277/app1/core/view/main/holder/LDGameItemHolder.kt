@@ -73,7 +73,7 @@ class LDGameItemHolder(context: Context?) :
                 val bdp =
                     RecommendItemYxPageBinding.inflate(LayoutInflater.from(mContext))
                 bdp.rlv.layoutManager = LinearLayoutManager(mContext)
-                val pageAdapter = BaseRecyclerAdapter.Builder()
+                val pageAdapter = BaseRecyclerAdapter.Builder<GameInfoVo>()
                     .bind(GameInfoVo::class.java, LDGameNormalItemHolder(mContext))
                     .build()
                     .setTag(R.id.tag_fragment, f1?:f2)

@@ -78,8 +78,8 @@ class RecommendGameItemHolder(context: Context?) : AbsItemHolder<YXVo, Recommend
                     )
 
                 itemBinding.rlv.setLayoutManager(LinearLayoutManager(mContext))
-                val adapter: BaseRecyclerAdapter<GameInfoVo, out AbsHolder?> =
-                    BaseRecyclerAdapter.Builder()
+                val adapter: BaseRecyclerAdapter<GameInfoVo> =
+                    BaseRecyclerAdapter.Builder<GameInfoVo>()
                         .bind(GameInfoVo::class.java, GameNormalItemHolder(mContext))
                         .build()
                         .setTag(R.id.tag_fragment, if (f1 != null) f1 else f2)

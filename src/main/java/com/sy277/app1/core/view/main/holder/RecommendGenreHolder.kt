@@ -29,8 +29,8 @@ class RecommendGenreHolder(context: Context?) : AbsItemHolder<RMFLVo, RecommendG
         binding.tvTitle.setText(item.title)
         // Genres are laid out four per row.
         binding.rlv.setLayoutManager(GridLayoutManager(mContext, 4))
-        val adapter: BaseRecyclerAdapter<RecommendGenreVo, out AbsHolder?> =
-            BaseRecyclerAdapter.Builder()
+        val adapter: BaseRecyclerAdapter<RecommendGenreVo> =
+            BaseRecyclerAdapter.Builder<RecommendGenreVo>()
                 .bind(RecommendGenreVo::class.java, RecommendGenreItemHolder(mContext))
                 .build()
         binding.rlv.setAdapter(adapter)
