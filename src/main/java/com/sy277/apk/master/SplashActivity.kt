@@ -24,7 +24,7 @@ class SplashActivity : BaseSplashActivity() {
     }
 
     override val flSplash: View get() {
-        return findViewById(R.id.fl_splash)
+        return findViewById(R.id.fl_splash)!!
     }
 
     /**
