@@ -15,7 +15,6 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -24,11 +23,13 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
@@ -73,6 +74,8 @@ public final class BackendServer {
     private static final Map<String, byte[]> IMAGES = new HashMap<>();
 
     private static HttpServer server;
+    private static int port;
+    private static ExecutorService executor;
     static String baseUrl;
     static Store store;
 
@@ -81,8 +84,8 @@ public final class BackendServer {
     }
 
     /**
-     * Starts the server once per JVM on a free loopback port and points the app's setting
-     * (system property sy277.api, read by AppBuildConfig) at it.
+     * Starts the server on a free loopback port (later calls return the running one) and points
+     * the app's setting (system property sy277.api, read by AppBuildConfig) at it.
      *
      * @return its base URL, e.g. "http://127.0.0.1:41234/"
      */
@@ -96,13 +99,19 @@ public final class BackendServer {
                 UserApis.register(APIS);
                 WelfareApis.register(APIS);
             }
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            try {
+                // a restart takes the port of the last run again, so a base URL read earlier stays right
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (IOException portTaken) {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            }
             server.createContext("/", BackendServer::handle);
-            server.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            executor = Executors.newFixedThreadPool(4, r -> {
                 Thread thread = new Thread(r, "backend");
                 thread.setDaemon(true);
                 return thread;
-            }));
+            });
+            server.setExecutor(executor);
             // the server's dispatcher thread takes the daemon flag of the thread that starts it
             Thread starter = new Thread(server::start);
             starter.setDaemon(true);
@@ -111,7 +120,8 @@ public final class BackendServer {
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("backend stand-in does not start", e);
         }
-        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        port = server.getAddress().getPort();
+        baseUrl = "http://127.0.0.1:" + port + "/";
         System.setProperty("sy277.api", baseUrl);
         log("listening on " + baseUrl);
         return baseUrl;
@@ -120,6 +130,7 @@ public final class BackendServer {
     public static synchronized void stop() {
         if (server == null) return;
         server.stop(0);
+        executor.shutdown();
         server = null;
         store = null;
     }
@@ -140,18 +151,21 @@ public final class BackendServer {
                 serveFile(exchange, path);
                 return;
             }
-            String json;
             if (!path.endsWith("/index.php/App/index")) {
                 reply(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            Request request = readRequest(exchange);
             JsonObject answer;
-            synchronized (BackendServer.class) {
-                if (store == null) return;
-                answer = request == null ? err("bad request") : dispatch(request);
+            try {
+                Request request = readRequest(exchange);
+                synchronized (BackendServer.class) {
+                    if (store == null) return;
+                    answer = dispatch(request);
+                }
+            } catch (Request.Refusal refusal) {
+                answer = refusal.answer;
             }
-            json = GSON.toJson(outward(answer));
+            String json = GSON.toJson(outward(answer));
             reply(exchange, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -163,18 +177,13 @@ public final class BackendServer {
 
     private static JsonObject dispatch(Request request) {
         Api api = APIS.get(request.api);
-        if (api == null) return err("unknown api");
-        try {
-            return api.answer(request);
-        } catch (Request.Refusal refusal) {
-            return refusal.answer;
-        }
+        return api == null ? err("unknown api") : api.answer(request);
     }
 
-    /** decrypts and checks a request; null when it can't be read or its sign is wrong */
+    /** decrypts and checks a request; an err answer when it can't be read or its sign is wrong */
     private static Request readRequest(HttpExchange exchange) throws IOException {
         String api = queryParam(exchange.getRequestURI().getRawQuery(), "api");
-        byte[] body = readAll(exchange.getRequestBody());
+        byte[] body = exchange.getRequestBody().readAllBytes();
         Map<String, String> form = new HashMap<>();
         Map<String, byte[]> files = new HashMap<>();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -183,20 +192,18 @@ public final class BackendServer {
         } else {
             form.putAll(parseQuery(new String(body, StandardCharsets.UTF_8)));
         }
+        Map<String, String> params;
         try {
-            String key = decryptKey(form.get("aeskey_token"));
-            String query = decryptData(form.get("data"), key);
-            Map<String, String> params = parseQuery(query);
-            if (!sign(params).equals(params.get("sign"))) {
-                log(api + ": bad sign");
-                return null;
-            }
-            if (api == null) api = params.get("api");
-            return new Request(api, params, files);
+            params = parseQuery(decryptData(form.get("data"), decryptKey(form.get("aeskey_token"))));
         } catch (Exception e) {
             log(api + ": undecryptable request (" + e + ")");
-            return null;
+            throw Request.refuse("请求数据无法解密");
         }
+        if (!sign(params).equals(params.get("sign"))) {
+            log(api + ": bad sign");
+            throw Request.refuse("签名错误");
+        }
+        return new Request(api == null ? params.get("api") : api, params, files);
     }
 
     private static String decryptKey(String token) throws Exception {
@@ -216,20 +223,24 @@ public final class BackendServer {
     }
 
     /** SignHelper.sign: upper-case MD5 of the sorted, URL-encoded query (sign left out) and the secret */
-    static String sign(Map<String, String> params) throws Exception {
+    static String sign(Map<String, String> params) {
         StringBuilder query = new StringBuilder();
         for (Map.Entry<String, String> entry : new TreeMap<>(params).entrySet()) {
             if (entry.getKey().equals("sign")) continue;
             String value = entry.getValue();
-            value = value.isEmpty() ? "" : URLEncoder.encode(value, "UTF-8").replace("*", "%2A");
+            value = value.isEmpty() ? "" : URLEncoder.encode(value, StandardCharsets.UTF_8).replace("*", "%2A");
             if (query.length() > 0) query.append('&');
             query.append(entry.getKey()).append('=').append(value);
         }
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("MD5").digest((query + SIGN_SECRET).getBytes(StandardCharsets.UTF_8))) {
-            hex.append(String.format("%02X", b));
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest((query + SIGN_SECRET).getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
-        return hex.toString();
     }
 
     private static Map<String, String> parseQuery(String query) {
@@ -312,10 +323,6 @@ public final class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        return in.readAllBytes();
     }
 
     /**
