@@ -206,7 +206,8 @@ public final class BackendServer {
         return new Request(api == null ? params.get("api") : api, params, files);
     }
 
-    private static String decryptKey(String token) throws Exception {
+    /** the AES key inside an aeskey_token (Base64 of the Base64 RSA ciphertext) */
+    public static String decryptKey(String token) throws Exception {
         byte[] rsa = Base64.getDecoder().decode(new String(Base64.getDecoder().decode(token), StandardCharsets.US_ASCII));
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA")
