@@ -36,7 +36,7 @@ import com.sy277.app.core.view.splash.AppStyleHelper
 import com.sy277.app.core.vm.game.GameViewModel
 import com.sy277.app.core.vm.main.BtGameViewModel
 import com.sy277.app.core.vm.splash.SplashViewModel
-import com.sy277.app.utils.PreferenceHelper
+import com.sy277.app.utils.cache.DiskCache
 import com.sy277.app.widget.TickCountdownTimer
 import com.sy277.app1.AppModel
 import com.sy277.app1.PrivacyDialogHelper
@@ -604,7 +604,7 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
             }
         }
         sb.append("]")
-        PreferenceHelper.DiskCache.getInstance(this)
+        DiskCache.getInstance(this)
             .putString("APP_MAIN_PAGE_FRAME_JSON_KEY", sb.toString())
     }
 

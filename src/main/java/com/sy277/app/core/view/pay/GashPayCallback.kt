@@ -5,7 +5,7 @@ import com.lzy.okgo.model.Response
 import com.sy277.app.R
 import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.core.view.browser.BrowserFragment
-import com.sy277.app.utils.PreferenceHelper.DiskCache
+import com.sy277.app.utils.cache.DiskCache
 import com.tencent.mmkv.MMKV
 
 class GashPayCallback(private val fragment: RechargeFragment) : StringCallback() {
