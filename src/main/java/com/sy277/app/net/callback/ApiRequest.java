@@ -1,6 +1,7 @@
 package com.sy277.app.net.callback;
 
 import com.sy277.app.core.callback.ResultCallback;
+import com.sy277.app.core.pay.PayCallback;
 
 import java.util.TreeMap;
 
@@ -25,6 +26,27 @@ public abstract class ApiRequest<T> extends ResponseObserver<T> {
     public ApiRequest<T> addListener(ResultCallback listener) {
         this.listener = listener;
         return this;
+    }
+
+    /**
+     * For an order request: the pay callback hears when the request ends and why it failed.
+     */
+    public ApiRequest<T> addListener(PayCallback payCallback) {
+        return addListener(new ResultCallback<Object>() {
+            @Override
+            public void onAfter() {
+                payCallback.onAfter();
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+            }
+
+            @Override
+            public void onFailure(String message) {
+                payCallback.onFailure(message);
+            }
+        });
     }
 
     public abstract void onFailure(String msg);
