@@ -39,4 +39,6 @@ object AnalyticsHelper {
     fun login(userId: String?) = analytics.forEach { it.login(userId) }
 
     fun register(userId: String?) = analytics.forEach { it.register(userId) }
+
+    fun payOrder(amount: Int) = analytics.forEach { it.payOrder(amount) }
 }
