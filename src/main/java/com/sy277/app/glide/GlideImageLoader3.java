@@ -153,6 +153,26 @@ public class GlideImageLoader3 {
         }
     }
 
+    public static void loadImage(Context context, String url, ImageView imageView, int placeholderResId) {
+        loadImageWithPlaceholderRes(context, url, imageView, placeholderResId);
+    }
+
+    /**
+     * A user icon cut to a circle; the placeholder also stands for a missing or failed icon.
+     */
+    public static void loadPortrait(Context context, String url, ImageView imageView, int placeholderResId) {
+        if (isActivityDestroyed(context)) {
+            return;
+        }
+        if (imageView == null) return;
+        com.bumptech.glide.Glide.with(context)
+                .load(TextUtils.isEmpty(url) ? null : url)
+                .circleCrop()
+                .placeholder(placeholderResId)
+                .error(placeholderResId)
+                .into(imageView);
+    }
+
     /**
      * Default placeholder and a radius of 5, passed on unchanged to the rounded transformation.
      */
