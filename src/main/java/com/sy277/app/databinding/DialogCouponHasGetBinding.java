@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the root ConstraintLayout and tvBtn from the dialog_coupon_has_get layout; instances come
@@ -45,7 +44,7 @@ public final class DialogCouponHasGetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets the parent supply layout params while this method
     // decides whether to add the view.
-    View root = inflater.inflate(R$layout.dialog_coupon_has_get, parent, false);
+    View root = inflater.inflate(R.layout.dialog_coupon_has_get, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null; callers must pass a parent in that
       // case.
@@ -59,7 +58,7 @@ public final class DialogCouponHasGetBinding implements ViewBinding {
     // A missing view breaks out to the error below, reporting its id.
     int id;
     missingId: {
-      id = R$id.tvBtn;
+      id = R.id.tvBtn;
       TextView tvBtn = (TextView) rootView.findViewById(id);
       if (tvBtn == null) {
         break missingId;

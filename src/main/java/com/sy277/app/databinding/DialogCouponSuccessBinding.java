@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the root ConstraintLayout and tvBtn from the dialog_coupon_success layout; every field is
@@ -45,7 +44,7 @@ public final class DialogCouponSuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params but attaches only when asked, so the view is never
     // added twice.
-    View root = inflater.inflate(R$layout.dialog_coupon_success, parent, false);
+    View root = inflater.inflate(R.layout.dialog_coupon_success, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent ends in NullPointerException here.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class DialogCouponSuccessBinding implements ViewBinding {
     // A missing view breaks out to the error below, reporting its id.
     int id;
     missingId: {
-      id = R$id.tvBtn;
+      id = R.id.tvBtn;
       TextView tvBtn = (TextView) rootView.findViewById(id);
       if (tvBtn == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds eight views of dialog_fuli_fullscreen under a ConstraintLayout root; construction goes
@@ -80,7 +79,7 @@ public final class DialogFuliFullscreenBinding implements ViewBinding {
   public static DialogFuliFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives the root correct layout params even when it is not attached.
-    View root = inflater.inflate(R$layout.dialog_fuli_fullscreen, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fuli_fullscreen, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -95,7 +94,7 @@ public final class DialogFuliFullscreenBinding implements ViewBinding {
     // Views are looked up in a fixed order and the first one missing is the one reported, so later
     // missing views stay unnamed until it is added.
     missingId: {
-      id = R$id.iBtnClose;
+      id = R.id.iBtnClose;
       // Each cast throws ClassCastException if the view with this id in the layout has a different
       // class, such as a plain ImageButton.
       AppCompatImageButton iBtnClose = (AppCompatImageButton) rootView.findViewById(id);
@@ -103,43 +102,43 @@ public final class DialogFuliFullscreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iBtnSign;
+      id = R.id.iBtnSign;
       ImageButton iBtnSign = (ImageButton) rootView.findViewById(id);
       if (iBtnSign == null) {
         break missingId;
       }
 
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView iv = (ImageView) rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R$id.qmuiRl;
+      id = R.id.qmuiRl;
       QMUIRoundRelativeLayout qmuiRl = (QMUIRoundRelativeLayout) rootView.findViewById(id);
       if (qmuiRl == null) {
         break missingId;
       }
 
-      id = R$id.tvCoupon;
+      id = R.id.tvCoupon;
       AppCompatTextView tvCoupon = (AppCompatTextView) rootView.findViewById(id);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R$id.tvDeal;
+      id = R.id.tvDeal;
       AppCompatTextView tvDeal = (AppCompatTextView) rootView.findViewById(id);
       if (tvDeal == null) {
         break missingId;
       }
 
-      id = R$id.tvReply;
+      id = R.id.tvReply;
       AppCompatTextView tvReply = (AppCompatTextView) rootView.findViewById(id);
       if (tvReply == null) {
         break missingId;
       }
 
-      id = R$id.tvTransGame;
+      id = R.id.tvTransGame;
       AppCompatTextView tvTransGame = (AppCompatTextView) rootView.findViewById(id);
       if (tvTransGame == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * The dialog_kefu_permission layout is a single TextView with no child ids, so the binding holds
@@ -39,7 +39,7 @@ public final class DialogKefuPermissionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params; added only when attachToParent is true, which
     // then needs a non-null parent.
-    View root = inflater.inflate(R$layout.dialog_kefu_permission, parent, false);
+    View root = inflater.inflate(R.layout.dialog_kefu_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds five views of dialog_new_user_coupon_fullscreen under a FrameLayout root; all fields are
@@ -65,7 +64,7 @@ public final class DialogNewUserCouponFullscreenBinding implements ViewBinding {
   public static DialogNewUserCouponFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used for layout params only; attachment is left to the flag below.
-    View root = inflater.inflate(R$layout.dialog_new_user_coupon_fullscreen, parent, false);
+    View root = inflater.inflate(R.layout.dialog_new_user_coupon_fullscreen, parent, false);
     if (attachToParent) {
       // A true attachToParent needs a non-null parent.
       parent.addView(root);
@@ -80,31 +79,31 @@ public final class DialogNewUserCouponFullscreenBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one id appears
     // in the error.
     missingId: {
-      id = R$id.cbNoShow;
+      id = R.id.cbNoShow;
       CheckBox cbNoShow = (CheckBox) rootView.findViewById(id);
       if (cbNoShow == null) {
         break missingId;
       }
 
-      id = R$id.iBtnClose;
+      id = R.id.iBtnClose;
       ImageButton iBtnClose = (ImageButton) rootView.findViewById(id);
       if (iBtnClose == null) {
         break missingId;
       }
 
-      id = R$id.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = (ImageView) rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.ivBtnGet;
+      id = R.id.ivBtnGet;
       ImageView ivBtnGet = (ImageView) rootView.findViewById(id);
       if (ivBtnGet == null) {
         break missingId;
       }
 
-      id = R$id.xRlv;
+      id = R.id.xRlv;
       // Casts to the androidx RecyclerView; a view of any other class under this id throws
       // ClassCastException.
       RecyclerView xRlv = (RecyclerView) rootView.findViewById(id);

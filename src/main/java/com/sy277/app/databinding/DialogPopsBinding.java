@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 import com.sy277.v21.ui.widget.IndicatorView;
 
 /**
@@ -55,7 +54,7 @@ public final class DialogPopsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but not attaching keeps its layout params without adding the view
     // twice.
-    View root = inflater.inflate(R$layout.dialog_pops, parent, false);
+    View root = inflater.inflate(R.layout.dialog_pops, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -69,7 +68,7 @@ public final class DialogPopsBinding implements ViewBinding {
     int id;
     // Checked in the order indicator, ivClose, vp; the first one missing is reported.
     missingId: {
-      id = R$id.indicator;
+      id = R.id.indicator;
       // IndicatorView is an app widget, so the layout must declare exactly that class under this
       // id.
       IndicatorView indicator = (IndicatorView) rootView.findViewById(id);
@@ -77,13 +76,13 @@ public final class DialogPopsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = (ViewPager2) rootView.findViewById(id);
       if (vp == null) {
         break missingId;

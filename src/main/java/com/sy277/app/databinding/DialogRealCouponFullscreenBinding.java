@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds a Guideline, close button, coupon image and amount text from dialog_real_coupon_fullscreen
@@ -61,7 +60,7 @@ public final class DialogRealCouponFullscreenBinding implements ViewBinding {
   public static DialogRealCouponFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params; whether to add the view is decided by the flag.
-    View root = inflater.inflate(R$layout.dialog_real_coupon_fullscreen, parent, false);
+    View root = inflater.inflate(R.layout.dialog_real_coupon_fullscreen, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws here.
       parent.addView(root);
@@ -75,7 +74,7 @@ public final class DialogRealCouponFullscreenBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, which is the one named in the error.
     missingId: {
-      id = R$id.gl;
+      id = R.id.gl;
       // A Guideline is only a layout helper, yet it is required like any other view: removing it
       // from the layout makes bind throw.
       Guideline gl = (Guideline) rootView.findViewById(id);
@@ -83,19 +82,19 @@ public final class DialogRealCouponFullscreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iBtnClose;
+      id = R.id.iBtnClose;
       ImageButton iBtnClose = (ImageButton) rootView.findViewById(id);
       if (iBtnClose == null) {
         break missingId;
       }
 
-      id = R$id.ivCoupon;
+      id = R.id.ivCoupon;
       ImageView ivCoupon = (ImageView) rootView.findViewById(id);
       if (ivCoupon == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = (TextView) rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds four TextViews of dialog_unbook under a ConstraintLayout root; all are non-null after
@@ -58,7 +57,7 @@ public final class DialogUnbookBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params without attaching, so the view is added at most
     // once.
-    View root = inflater.inflate(R$layout.dialog_unbook, parent, false);
+    View root = inflater.inflate(R.layout.dialog_unbook, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -73,25 +72,25 @@ public final class DialogUnbookBinding implements ViewBinding {
     // Checked in the order tv1, tv2, tvClose, tvSure; when several are missing only the first is
     // reported.
     missingId: {
-      id = R$id.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tvClose;
+      id = R.id.tvClose;
       TextView tvClose = (TextView) rootView.findViewById(id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R$id.tvSure;
+      id = R.id.tvSure;
       TextView tvSure = (TextView) rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the one QMUI span text view of dialog_user_privacy_pocicy under a ConstraintLayout root.
@@ -44,7 +43,7 @@ public final class DialogUserPrivacyPocicyBinding implements ViewBinding {
   public static DialogUserPrivacyPocicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params, and the view is attached only on request.
-    View root = inflater.inflate(R$layout.dialog_user_privacy_pocicy, parent, false);
+    View root = inflater.inflate(R.layout.dialog_user_privacy_pocicy, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true ends in NullPointerException.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class DialogUserPrivacyPocicyBinding implements ViewBinding {
     // A missing view breaks out to the error below, reporting its id.
     int id;
     missingId: {
-      id = R$id.qmuiTouchFixTv;
+      id = R.id.qmuiTouchFixTv;
       // The layout must declare exactly QMUISpanTouchFixTextView under this id; a plain TextView
       // fails the cast.
       QMUISpanTouchFixTextView qmuiTouchFixTv = (QMUISpanTouchFixTextView) rootView.findViewById(id);

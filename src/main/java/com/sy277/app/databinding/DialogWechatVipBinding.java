@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * The dialog_wechat_vip layout has no bound child views, so this binding holds only the
@@ -38,7 +38,7 @@ public final class DialogWechatVipBinding implements ViewBinding {
   public static DialogWechatVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params; attaching is left to the flag.
-    View root = inflater.inflate(R$layout.dialog_wechat_vip, parent, false);
+    View root = inflater.inflate(R.layout.dialog_wechat_vip, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);

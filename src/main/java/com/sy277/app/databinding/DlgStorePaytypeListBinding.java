@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the dlg_store_paytype_list layout, whose root must be a LinearLayout holding the
@@ -56,7 +55,7 @@ public final class DlgStorePaytypeListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, is used only for layout params here; a null parent leaves the root's
     // own layout params unresolved.
-    View root = inflater.inflate(R$layout.dlg_store_paytype_list, parent, false);
+    View root = inflater.inflate(R.layout.dlg_store_paytype_list, parent, false);
     // Requires a non-null parent whenever attachToParent is true, since addView is called on it
     // directly.
     if (attachToParent) {
@@ -71,19 +70,19 @@ public final class DlgStorePaytypeListBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the missing view, so the exception names
     // exactly that view.
     missingId: {
-      id = R$id.storeDlgRlv;
+      id = R.id.storeDlgRlv;
       RecyclerView storeDlgRlv = rootView.findViewById(id);
       if (storeDlgRlv == null) {
         break missingId;
       }
 
-      id = R$id.tvStoreDlgCancel;
+      id = R.id.tvStoreDlgCancel;
       TextView tvStoreDlgCancel = rootView.findViewById(id);
       if (tvStoreDlgCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvStoreDlgTitle;
+      id = R.id.tvStoreDlgTitle;
       TextView tvStoreDlgTitle = rootView.findViewById(id);
       if (tvStoreDlgTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the dm_text layout: a FrameLayout root with a single required TextView.
@@ -44,7 +43,7 @@ public final class DmTextBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached so that the caller decides, through attachToParent, whether it joins the
     // parent.
-    View root = inflater.inflate(R$layout.dm_text, parent, false);
+    View root = inflater.inflate(R.layout.dm_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class DmTextBinding implements ViewBinding {
   public static DmTextBinding bind(@NonNull View rootView) {
     // With only one view there is no labeled block; a missing view throws at once with its
     // resource name.
-    int id = R$id.tv;
+    int id = R.id.tv;
     TextView tv = rootView.findViewById(id);
     if (tv == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the download_choose layout: a ConstraintLayout root with three CheckBoxes and one
@@ -59,7 +58,7 @@ public final class DownloadChooseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching; when attachToParent is true, addView below
     // does it and needs a non-null parent.
-    View root = inflater.inflate(R$layout.download_choose, parent, false);
+    View root = inflater.inflate(R.layout.download_choose, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +71,25 @@ public final class DownloadChooseBinding implements ViewBinding {
     // Views are checked in the order cb1, cb2, cb3, tvSure; if several are absent only the first
     // missing one is reported.
     missingId: {
-      id = R$id.cb1;
+      id = R.id.cb1;
       CheckBox cb1 = rootView.findViewById(id);
       if (cb1 == null) {
         break missingId;
       }
 
-      id = R$id.cb2;
+      id = R.id.cb2;
       CheckBox cb2 = rootView.findViewById(id);
       if (cb2 == null) {
         break missingId;
       }
 
-      id = R$id.cb3;
+      id = R.id.cb3;
       CheckBox cb3 = rootView.findViewById(id);
       if (cb3 == null) {
         break missingId;
       }
 
-      id = R$id.tvSure;
+      id = R.id.tvSure;
       TextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;

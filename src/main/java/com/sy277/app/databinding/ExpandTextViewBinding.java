@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 import java.util.Objects;
 
@@ -68,7 +67,7 @@ public final class ExpandTextViewBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // The two-argument inflate attaches the layout's children to the parent, and that parent
     // becomes the binding root.
-    inflater.inflate(R$layout.expand_text_view, parent);
+    inflater.inflate(R.layout.expand_text_view, parent);
     // Binds against the parent, so the ids are searched among all of its descendants, not just the
     // ones inflated here.
     return bind(parent);
@@ -80,31 +79,31 @@ public final class ExpandTextViewBinding implements ViewBinding {
     // Lookups go in field order; the id of the first missing view is turned into a resource name
     // for the exception.
     missingId: {
-      id = R$id.iv_arrow_more;
+      id = R.id.iv_arrow_more;
       ImageView ivArrowMore = rootView.findViewById(id);
       if (ivArrowMore == null) {
         break missingId;
       }
 
-      id = R$id.rl_show_more;
+      id = R.id.rl_show_more;
       RelativeLayout rlShowMore = rootView.findViewById(id);
       if (rlShowMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       AppCompatTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_more_hint;
+      id = R.id.tv_more_hint;
       TextView tvMoreHint = rootView.findViewById(id);
       if (tvMoreHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 import com.sy277.app1.widget.NoScrollViewPager;
 
 /**
@@ -76,7 +75,7 @@ public final class FFindBinding implements ViewBinding {
   public static FFindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated without attaching; the parent, if any, only provides layout params for the root.
-    View root = inflater.inflate(R$layout.f_find, parent, false);
+    View root = inflater.inflate(R.layout.f_find, parent, false);
     // attachToParent true with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -90,25 +89,25 @@ public final class FFindBinding implements ViewBinding {
     // Eight required views are checked in order; the first absent one ends the search and its id
     // is reported.
     missingId: {
-      id = R$id.ll_content_layout;
+      id = R.id.ll_content_layout;
       LinearLayout llContentLayout = rootView.findViewById(id);
       if (llContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvSearch;
+      id = R.id.tvSearch;
       TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R$id.tvTab1;
+      id = R.id.tvTab1;
       TextView tvTab1 = rootView.findViewById(id);
       if (tvTab1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTab2;
+      id = R.id.tvTab2;
       TextView tvTab2 = rootView.findViewById(id);
       if (tvTab2 == null) {
         break missingId;
@@ -116,25 +115,25 @@ public final class FFindBinding implements ViewBinding {
 
       // vBg, vTab1 and vTab2 are found as plain Views, so any view type with these ids satisfies
       // the lookup.
-      id = R$id.vBg;
+      id = R.id.vBg;
       View vBg = rootView.findViewById(id);
       if (vBg == null) {
         break missingId;
       }
 
-      id = R$id.vTab1;
+      id = R.id.vTab1;
       View vTab1 = rootView.findViewById(id);
       if (vTab1 == null) {
         break missingId;
       }
 
-      id = R$id.vTab2;
+      id = R.id.vTab2;
       View vTab2 = rootView.findViewById(id);
       if (vTab2 == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       // The view with id vp must be a NoScrollViewPager, otherwise the assignment throws
       // ClassCastException.
       NoScrollViewPager vp = rootView.findViewById(id);

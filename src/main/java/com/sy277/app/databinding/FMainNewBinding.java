@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the f_main_new layout: a ConstraintLayout root with a single required view vBg.
@@ -43,7 +42,7 @@ public final class FMainNewBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached; attaching happens only through the addView call when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.f_main_new, parent, false);
+    View root = inflater.inflate(R.layout.f_main_new, parent, false);
     // A null parent together with attachToParent true ends in a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +53,7 @@ public final class FMainNewBinding implements ViewBinding {
   @NonNull
   public static FMainNewBinding bind(@NonNull View rootView) {
     // Only one view, so a missing vBg throws immediately, naming its resource in the message.
-    int id = R$id.vBg;
+    int id = R.id.vBg;
     View vBg = rootView.findViewById(id);
     if (vBg == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.CircleImageView;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 import me.bakumon.library.view.BulletinView;
 
@@ -98,7 +97,7 @@ public final class FPlusActiveBinding implements ViewBinding {
   public static FPlusActiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the parent only contributes layout params to the root.
-    View root = inflater.inflate(R$layout.f_plus_active, parent, false);
+    View root = inflater.inflate(R.layout.f_plus_active, parent, false);
     // attachToParent true requires a non-null parent, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -112,13 +111,13 @@ public final class FPlusActiveBinding implements ViewBinding {
     // Twelve lookups in field order; the first missing one breaks out with its id still held for
     // the error message.
     missingId: {
-      id = R$id.bg1;
+      id = R.id.bg1;
       ImageView bg1 = rootView.findViewById(id);
       if (bg1 == null) {
         break missingId;
       }
 
-      id = R$id.bv;
+      id = R.id.bv;
       // The views with ids bv and civ must be the library BulletinView and CircleImageView types,
       // or the lookup throws ClassCastException.
       BulletinView bv = rootView.findViewById(id);
@@ -126,31 +125,31 @@ public final class FPlusActiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.civ;
+      id = R.id.civ;
       CircleImageView civ = rootView.findViewById(id);
       if (civ == null) {
         break missingId;
       }
 
-      id = R$id.iBtnBack;
+      id = R.id.iBtnBack;
       ImageButton iBtnBack = rootView.findViewById(id);
       if (iBtnBack == null) {
         break missingId;
       }
 
-      id = R$id.ivAction;
+      id = R.id.ivAction;
       ImageView ivAction = rootView.findViewById(id);
       if (ivAction == null) {
         break missingId;
       }
 
-      id = R$id.ivBottom;
+      id = R.id.ivBottom;
       ImageView ivBottom = rootView.findViewById(id);
       if (ivBottom == null) {
         break missingId;
       }
 
-      id = R$id.ivCircle;
+      id = R.id.ivCircle;
       ImageView ivCircle = rootView.findViewById(id);
       if (ivCircle == null) {
         break missingId;
@@ -158,31 +157,31 @@ public final class FPlusActiveBinding implements ViewBinding {
 
       // Uses the id ll_content_layout, which FFindBinding uses as well; the lookup stays within
       // this root.
-      id = R$id.ll_content_layout;
+      id = R.id.ll_content_layout;
       LinearLayout llContentLayout = rootView.findViewById(id);
       if (llContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.tr;
+      id = R.id.tr;
       TableRow tr = rootView.findViewById(id);
       if (tr == null) {
         break missingId;
       }
 
-      id = R$id.tvIntegral;
+      id = R.id.tvIntegral;
       TextView tvIntegral = rootView.findViewById(id);
       if (tvIntegral == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvRecord;
+      id = R.id.tvRecord;
       TextView tvRecord = rootView.findViewById(id);
       if (tvRecord == null) {
         break missingId;

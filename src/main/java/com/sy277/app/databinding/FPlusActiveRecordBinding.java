@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of the f_plus_active_record layout. Every field is non-null once bind returns,
@@ -53,7 +52,7 @@ public final class FPlusActiveRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params. Attaching is always left
     // to the next lines, so the root is added exactly once.
-    View root = inflater.inflate(R$layout.f_plus_active_record, parent, false);
+    View root = inflater.inflate(R.layout.f_plus_active_record, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class FPlusActiveRecordBinding implements ViewBinding {
     // id always holds the last ID tried. When the block is left early, that ID names the view that
     // was not found.
     missingId: {
-      id = R$id.ll_content_layout;
+      id = R.id.ll_content_layout;
       LinearLayout llContentLayout = rootView.findViewById(id);
       if (llContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.xRlv;
+      id = R.id.xRlv;
       XRecyclerView xRlv = rootView.findViewById(id);
       if (xRlv == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of the f_plus_free layout. All fields are non-null once bind returns. The four
@@ -104,7 +103,7 @@ public final class FPlusFreeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is deliberately false here. Attaching happens below, which keeps the parent's
     // layout params and avoids adding the root twice.
-    View root = inflater.inflate(R$layout.f_plus_free, parent, false);
+    View root = inflater.inflate(R.layout.f_plus_free, parent, false);
     if (attachToParent) {
       // With attachToParent true the parent must be non-null, or this call throws
       // NullPointerException.
@@ -120,79 +119,79 @@ public final class FPlusFreeBinding implements ViewBinding {
     missingId: {
       // If a view with this ID has a different class from the field type, the assignment throws
       // ClassCastException, not the missing-view exception.
-      id = R$id.iBtnBack;
+      id = R.id.iBtnBack;
       ImageButton iBtnBack = rootView.findViewById(id);
       if (iBtnBack == null) {
         break missingId;
       }
 
-      id = R$id.ivButtonBg;
+      id = R.id.ivButtonBg;
       ImageView ivButtonBg = rootView.findViewById(id);
       if (ivButtonBg == null) {
         break missingId;
       }
 
-      id = R$id.ll_content_layout;
+      id = R.id.ll_content_layout;
       LinearLayout llContentLayout = rootView.findViewById(id);
       if (llContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.rl5;
+      id = R.id.rl5;
       RelativeLayout rl5 = rootView.findViewById(id);
       if (rl5 == null) {
         break missingId;
       }
 
-      id = R$id.rl6;
+      id = R.id.rl6;
       RelativeLayout rl6 = rootView.findViewById(id);
       if (rl6 == null) {
         break missingId;
       }
 
-      id = R$id.rl7;
+      id = R.id.rl7;
       RelativeLayout rl7 = rootView.findViewById(id);
       if (rl7 == null) {
         break missingId;
       }
 
-      id = R$id.rl8;
+      id = R.id.rl8;
       RelativeLayout rl8 = rootView.findViewById(id);
       if (rl8 == null) {
         break missingId;
       }
 
-      id = R$id.tvFree;
+      id = R.id.tvFree;
       TextView tvFree = rootView.findViewById(id);
       if (tvFree == null) {
         break missingId;
       }
 
-      id = R$id.tvPlus1;
+      id = R.id.tvPlus1;
       TextView tvPlus1 = rootView.findViewById(id);
       if (tvPlus1 == null) {
         break missingId;
       }
 
-      id = R$id.tvPlus2;
+      id = R.id.tvPlus2;
       TextView tvPlus2 = rootView.findViewById(id);
       if (tvPlus2 == null) {
         break missingId;
       }
 
-      id = R$id.tvPlus3;
+      id = R.id.tvPlus3;
       TextView tvPlus3 = rootView.findViewById(id);
       if (tvPlus3 == null) {
         break missingId;
       }
 
-      id = R$id.tvPlus4;
+      id = R.id.tvPlus4;
       TextView tvPlus4 = rootView.findViewById(id);
       if (tvPlus4 == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

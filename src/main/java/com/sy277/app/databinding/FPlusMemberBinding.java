@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.CircleImageView;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of the f_plus_member layout. Every one of these fields must exist in the layout.
@@ -252,7 +251,7 @@ public final class FPlusMemberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when attaching is requested. The parent still supplies
     // layout params, and the explicit addView below is the only attach.
-    View root = inflater.inflate(R$layout.f_plus_member, parent, false);
+    View root = inflater.inflate(R.layout.f_plus_member, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -265,31 +264,31 @@ public final class FPlusMemberBinding implements ViewBinding {
     // The labeled block lets each null check jump straight to the error path. id keeps the last ID
     // tried, which is the missing one.
     missingId: {
-      id = R$id.V3;
+      id = R.id.V3;
       View V3 = rootView.findViewById(id);
       if (V3 == null) {
         break missingId;
       }
 
-      id = R$id.btnBuy;
+      id = R.id.btnBuy;
       Button btnBuy = rootView.findViewById(id);
       if (btnBuy == null) {
         break missingId;
       }
 
-      id = R$id.btnCoin3;
+      id = R.id.btnCoin3;
       Button btnCoin3 = rootView.findViewById(id);
       if (btnCoin3 == null) {
         break missingId;
       }
 
-      id = R$id.btnGet;
+      id = R.id.btnGet;
       Button btnGet = rootView.findViewById(id);
       if (btnGet == null) {
         break missingId;
       }
 
-      id = R$id.cIv;
+      id = R.id.cIv;
       // The lookup result is cast to the declared type on assignment. A view of another class
       // under this ID throws ClassCastException rather than the missing-view error.
       CircleImageView cIv = rootView.findViewById(id);
@@ -297,67 +296,67 @@ public final class FPlusMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.cl;
+      id = R.id.cl;
       ConstraintLayout cl = rootView.findViewById(id);
       if (cl == null) {
         break missingId;
       }
 
-      id = R$id.cl30;
+      id = R.id.cl30;
       ConstraintLayout cl30 = rootView.findViewById(id);
       if (cl30 == null) {
         break missingId;
       }
 
-      id = R$id.cl360;
+      id = R.id.cl360;
       ConstraintLayout cl360 = rootView.findViewById(id);
       if (cl360 == null) {
         break missingId;
       }
 
-      id = R$id.cl7;
+      id = R.id.cl7;
       ConstraintLayout cl7 = rootView.findViewById(id);
       if (cl7 == null) {
         break missingId;
       }
 
-      id = R$id.iBtnBack;
+      id = R.id.iBtnBack;
       ImageButton iBtnBack = rootView.findViewById(id);
       if (iBtnBack == null) {
         break missingId;
       }
 
-      id = R$id.ivBuyBg;
+      id = R.id.ivBuyBg;
       ImageView ivBuyBg = rootView.findViewById(id);
       if (ivBuyBg == null) {
         break missingId;
       }
 
-      id = R$id.ivClBg;
+      id = R.id.ivClBg;
       ImageView ivClBg = rootView.findViewById(id);
       if (ivClBg == null) {
         break missingId;
       }
 
-      id = R$id.ivCoin5;
+      id = R.id.ivCoin5;
       ImageView ivCoin5 = rootView.findViewById(id);
       if (ivCoin5 == null) {
         break missingId;
       }
 
-      id = R$id.ivCoupon5;
+      id = R.id.ivCoupon5;
       ImageView ivCoupon5 = rootView.findViewById(id);
       if (ivCoupon5 == null) {
         break missingId;
       }
 
-      id = R$id.ivPlus;
+      id = R.id.ivPlus;
       ImageView ivPlus = rootView.findViewById(id);
       if (ivPlus == null) {
         break missingId;
       }
 
-      id = R$id.ivState;
+      id = R.id.ivState;
       ImageView ivState = rootView.findViewById(id);
       if (ivState == null) {
         break missingId;
@@ -365,175 +364,175 @@ public final class FPlusMemberBinding implements ViewBinding {
 
       // The field name differs from the resource ID ll_content_layout. A renamed ID in the layout
       // must be changed here, not in the field.
-      id = R$id.ll_content_layout;
+      id = R.id.ll_content_layout;
       LinearLayout llContentLayout = rootView.findViewById(id);
       if (llContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.t11;
+      id = R.id.t11;
       TextView t11 = rootView.findViewById(id);
       if (t11 == null) {
         break missingId;
       }
 
-      id = R$id.t12;
+      id = R.id.t12;
       TextView t12 = rootView.findViewById(id);
       if (t12 == null) {
         break missingId;
       }
 
-      id = R$id.t13;
+      id = R.id.t13;
       TextView t13 = rootView.findViewById(id);
       if (t13 == null) {
         break missingId;
       }
 
-      id = R$id.trCoin3;
+      id = R.id.trCoin3;
       TableRow trCoin3 = rootView.findViewById(id);
       if (trCoin3 == null) {
         break missingId;
       }
 
-      id = R$id.trCoin5;
+      id = R.id.trCoin5;
       TableRow trCoin5 = rootView.findViewById(id);
       if (trCoin5 == null) {
         break missingId;
       }
 
-      id = R$id.trCoupon5;
+      id = R.id.trCoupon5;
       TableRow trCoupon5 = rootView.findViewById(id);
       if (trCoupon5 == null) {
         break missingId;
       }
 
-      id = R$id.tvAmountCount;
+      id = R.id.tvAmountCount;
       TextView tvAmountCount = rootView.findViewById(id);
       if (tvAmountCount == null) {
         break missingId;
       }
 
-      id = R$id.tvApply30;
+      id = R.id.tvApply30;
       TextView tvApply30 = rootView.findViewById(id);
       if (tvApply30 == null) {
         break missingId;
       }
 
-      id = R$id.tvApply360;
+      id = R.id.tvApply360;
       TextView tvApply360 = rootView.findViewById(id);
       if (tvApply360 == null) {
         break missingId;
       }
 
-      id = R$id.tvApply7;
+      id = R.id.tvApply7;
       TextView tvApply7 = rootView.findViewById(id);
       if (tvApply7 == null) {
         break missingId;
       }
 
-      id = R$id.tvBuyRecord;
+      id = R.id.tvBuyRecord;
       TextView tvBuyRecord = rootView.findViewById(id);
       if (tvBuyRecord == null) {
         break missingId;
       }
 
-      id = R$id.tvCoin3;
+      id = R.id.tvCoin3;
       TextView tvCoin3 = rootView.findViewById(id);
       if (tvCoin3 == null) {
         break missingId;
       }
 
-      id = R$id.tvCoin5;
+      id = R.id.tvCoin5;
       TextView tvCoin5 = rootView.findViewById(id);
       if (tvCoin5 == null) {
         break missingId;
       }
 
-      id = R$id.tvCoupon5;
+      id = R.id.tvCoupon5;
       TextView tvCoupon5 = rootView.findViewById(id);
       if (tvCoupon5 == null) {
         break missingId;
       }
 
-      id = R$id.tvDay30;
+      id = R.id.tvDay30;
       TextView tvDay30 = rootView.findViewById(id);
       if (tvDay30 == null) {
         break missingId;
       }
 
-      id = R$id.tvDay360;
+      id = R.id.tvDay360;
       TextView tvDay360 = rootView.findViewById(id);
       if (tvDay360 == null) {
         break missingId;
       }
 
-      id = R$id.tvDay7;
+      id = R.id.tvDay7;
       TextView tvDay7 = rootView.findViewById(id);
       if (tvDay7 == null) {
         break missingId;
       }
 
-      id = R$id.tvErXuanYi;
+      id = R.id.tvErXuanYi;
       TextView tvErXuanYi = rootView.findViewById(id);
       if (tvErXuanYi == null) {
         break missingId;
       }
 
-      id = R$id.tvPlus;
+      id = R.id.tvPlus;
       TextView tvPlus = rootView.findViewById(id);
       if (tvPlus == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice30;
+      id = R.id.tvPrice30;
       TextView tvPrice30 = rootView.findViewById(id);
       if (tvPrice30 == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice360;
+      id = R.id.tvPrice360;
       TextView tvPrice360 = rootView.findViewById(id);
       if (tvPrice360 == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice7;
+      id = R.id.tvPrice7;
       TextView tvPrice7 = rootView.findViewById(id);
       if (tvPrice7 == null) {
         break missingId;
       }
 
-      id = R$id.tvReward30;
+      id = R.id.tvReward30;
       TextView tvReward30 = rootView.findViewById(id);
       if (tvReward30 == null) {
         break missingId;
       }
 
-      id = R$id.tvReward360;
+      id = R.id.tvReward360;
       TextView tvReward360 = rootView.findViewById(id);
       if (tvReward360 == null) {
         break missingId;
       }
 
-      id = R$id.tvReward7;
+      id = R.id.tvReward7;
       TextView tvReward7 = rootView.findViewById(id);
       if (tvReward7 == null) {
         break missingId;
       }
 
-      id = R$id.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of fragment_main looked up by id; bind() guarantees every field is non-null, so
@@ -131,7 +130,7 @@ public final class FragmentMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent's layout params apply without adding the
     // view; adding is done explicitly below.
-    View root = inflater.inflate(R$layout.fragment_main, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null; callers asking
       // to attach must pass a parent.
@@ -147,115 +146,115 @@ public final class FragmentMainBinding implements ViewBinding {
     // Each lookup sets id before findViewById, so on break the id still holds the view that failed
     // and the message names it.
     missingId: {
-      id = R$id.childContainer;
+      id = R.id.childContainer;
       FrameLayout childContainer = rootView.findViewById(id);
       if (childContainer == null) {
         break missingId;
       }
 
-      id = R$id.iv_top_bg;
+      id = R.id.iv_top_bg;
       ImageView ivTopBg = rootView.findViewById(id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R$id.ll_content_layout;
+      id = R.id.ll_content_layout;
       LinearLayout llContentLayout = rootView.findViewById(id);
       if (llContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.rlTab1;
+      id = R.id.rlTab1;
       ConstraintLayout rlTab1 = rootView.findViewById(id);
       if (rlTab1 == null) {
         break missingId;
       }
 
-      id = R$id.rlTab2;
+      id = R.id.rlTab2;
       ConstraintLayout rlTab2 = rootView.findViewById(id);
       if (rlTab2 == null) {
         break missingId;
       }
 
-      id = R$id.rlTab3;
+      id = R.id.rlTab3;
       ConstraintLayout rlTab3 = rootView.findViewById(id);
       if (rlTab3 == null) {
         break missingId;
       }
 
-      id = R$id.rlTab4;
+      id = R.id.rlTab4;
       ConstraintLayout rlTab4 = rootView.findViewById(id);
       if (rlTab4 == null) {
         break missingId;
       }
 
-      id = R$id.rlTab5;
+      id = R.id.rlTab5;
       ConstraintLayout rlTab5 = rootView.findViewById(id);
       if (rlTab5 == null) {
         break missingId;
       }
 
-      id = R$id.tvTab1;
+      id = R.id.tvTab1;
       TextView tvTab1 = rootView.findViewById(id);
       if (tvTab1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTab2;
+      id = R.id.tvTab2;
       TextView tvTab2 = rootView.findViewById(id);
       if (tvTab2 == null) {
         break missingId;
       }
 
-      id = R$id.tvTab3;
+      id = R.id.tvTab3;
       TextView tvTab3 = rootView.findViewById(id);
       if (tvTab3 == null) {
         break missingId;
       }
 
-      id = R$id.tvTab4;
+      id = R.id.tvTab4;
       TextView tvTab4 = rootView.findViewById(id);
       if (tvTab4 == null) {
         break missingId;
       }
 
-      id = R$id.tvTab5;
+      id = R.id.tvTab5;
       TextView tvTab5 = rootView.findViewById(id);
       if (tvTab5 == null) {
         break missingId;
       }
 
-      id = R$id.vBg;
+      id = R.id.vBg;
       View vBg = rootView.findViewById(id);
       if (vBg == null) {
         break missingId;
       }
 
-      id = R$id.vTab1;
+      id = R.id.vTab1;
       View vTab1 = rootView.findViewById(id);
       if (vTab1 == null) {
         break missingId;
       }
 
-      id = R$id.vTab2;
+      id = R.id.vTab2;
       View vTab2 = rootView.findViewById(id);
       if (vTab2 == null) {
         break missingId;
       }
 
-      id = R$id.vTab3;
+      id = R.id.vTab3;
       View vTab3 = rootView.findViewById(id);
       if (vTab3 == null) {
         break missingId;
       }
 
-      id = R$id.vTab4;
+      id = R.id.vTab4;
       View vTab4 = rootView.findViewById(id);
       if (vTab4 == null) {
         break missingId;
       }
 
-      id = R$id.vTab5;
+      id = R.id.vTab5;
       View vTab5 = rootView.findViewById(id);
       if (vTab5 == null) {
         break missingId;

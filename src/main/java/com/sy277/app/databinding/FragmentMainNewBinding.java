@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -83,7 +82,7 @@ public final class FragmentMainNewBinding implements ViewBinding {
   @NonNull
   public static FragmentMainNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_main_new, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main_new, parent, false);
     // Attaching needs a non-null parent; with attachToParent true and parent null this throws.
     if (attachToParent) {
       parent.addView(root);
@@ -96,13 +95,13 @@ public final class FragmentMainNewBinding implements ViewBinding {
     // Leaving this block early means a required view is missing; id then names it.
     int id;
     missingId: {
-      id = R$id.content_layout;
+      id = R.id.content_layout;
       LinearLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.include_header;
+      id = R.id.include_header;
       View includeHeader = rootView.findViewById(id);
       if (includeHeader == null) {
         break missingId;
@@ -111,7 +110,7 @@ public final class FragmentMainNewBinding implements ViewBinding {
       // are checked too and a missing one throws from that bind.
       LayoutStatusBarBinding binding_includeHeader = LayoutStatusBarBinding.bind(includeHeader);
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
@@ -121,31 +120,31 @@ public final class FragmentMainNewBinding implements ViewBinding {
       // always equals getRoot().
       FrameLayout llContentLayout = (FrameLayout) rootView;
 
-      id = R$id.tvDownload;
+      id = R.id.tvDownload;
       TextView tvDownload = rootView.findViewById(id);
       if (tvDownload == null) {
         break missingId;
       }
 
-      id = R$id.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.tvSearch;
+      id = R.id.tvSearch;
       TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R$id.vMessageDot;
+      id = R.id.vMessageDot;
       View vMessageDot = rootView.findViewById(id);
       if (vMessageDot == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = rootView.findViewById(id);
       if (vp == null) {
         break missingId;

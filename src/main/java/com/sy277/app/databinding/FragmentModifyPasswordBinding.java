@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /** A view binding class for the layout resource {@code fragment_modify_password.xml} */
 public final class FragmentModifyPasswordBinding implements ViewBinding {
@@ -99,7 +98,7 @@ public final class FragmentModifyPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when attaching, so the parent is still used for
     // layout params and the root type is known before bind.
-    View root = inflater.inflate(R$layout.fragment_modify_password, parent, false);
+    View root = inflater.inflate(R.layout.fragment_modify_password, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -112,39 +111,39 @@ public final class FragmentModifyPasswordBinding implements ViewBinding {
   @NonNull
   public static FragmentModifyPasswordBinding bind(@NonNull View rootView) {
     // id of the view currently looked up, reported if it is missing
-    int id = R$id.btn_confirm;
+    int id = R.id.btn_confirm;
     // Each lookup runs only if every earlier one succeeded; id then names the first view that was
     // missing.
     Button btnConfirm = (Button) rootView.findViewById(id);
     if (btnConfirm != null) {
-      id = R$id.et_new_pay_password;
+      id = R.id.et_new_pay_password;
       EditText etNewPayPassword = (EditText) rootView.findViewById(id);
       if (etNewPayPassword != null) {
-        id = R$id.et_verification_code;
+        id = R.id.et_verification_code;
         EditText etVerificationCode = (EditText) rootView.findViewById(id);
         if (etVerificationCode != null) {
-          id = R$id.fl_code;
+          id = R.id.fl_code;
           FrameLayout flCode = (FrameLayout) rootView.findViewById(id);
           if (flCode != null) {
-            id = R$id.ll_content_layout;
+            id = R.id.ll_content_layout;
             LinearLayout llContentLayout = (LinearLayout) rootView.findViewById(id);
             if (llContentLayout != null) {
-              id = R$id.ll_re_send;
+              id = R.id.ll_re_send;
               LinearLayout llReSend = (LinearLayout) rootView.findViewById(id);
               if (llReSend != null) {
-                id = R$id.tv_account;
+                id = R.id.tv_account;
                 TextView tvAccount = (TextView) rootView.findViewById(id);
                 if (tvAccount != null) {
-                  id = R$id.tv_new_password;
+                  id = R.id.tv_new_password;
                   TextView tvNewPassword = (TextView) rootView.findViewById(id);
                   if (tvNewPassword != null) {
-                    id = R$id.tv_old_bind_phone;
+                    id = R.id.tv_old_bind_phone;
                     TextView tvOldBindPhone = (TextView) rootView.findViewById(id);
                     if (tvOldBindPhone != null) {
-                      id = R$id.tv_second;
+                      id = R.id.tv_second;
                       TextView tvSecond = (TextView) rootView.findViewById(id);
                       if (tvSecond != null) {
-                        id = R$id.tv_send_code;
+                        id = R.id.tv_send_code;
                         TextView tvSendCode = (TextView) rootView.findViewById(id);
                         if (tvSendCode != null) {
                           // The unchecked cast assumes the layout root is a LinearLayout.

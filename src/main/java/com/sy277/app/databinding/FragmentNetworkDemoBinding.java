@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /** A view binding class for the layout resource {@code fragment_network_demo.xml} */
 public final class FragmentNetworkDemoBinding implements ViewBinding {
@@ -73,7 +72,7 @@ public final class FragmentNetworkDemoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params but attaching is done separately below so bind receives
     // the layout root, not the parent.
-    View root = inflater.inflate(R$layout.fragment_network_demo, parent, false);
+    View root = inflater.inflate(R.layout.fragment_network_demo, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -84,24 +83,24 @@ public final class FragmentNetworkDemoBinding implements ViewBinding {
   @NonNull
   public static FragmentNetworkDemoBinding bind(@NonNull View rootView) {
     // id of the view currently looked up, reported if it is missing
-    int id = R$id.btn_clear;
+    int id = R.id.btn_clear;
     Button btnClear = (Button) rootView.findViewById(id);
     if (btnClear != null) {
-      id = R$id.btn_copy;
+      id = R.id.btn_copy;
       Button btnCopy = (Button) rootView.findViewById(id);
       if (btnCopy != null) {
-        id = R$id.btn_execute;
+        id = R.id.btn_execute;
         Button btnExecute = (Button) rootView.findViewById(id);
         if (btnExecute != null) {
-          id = R$id.et_network_request;
+          id = R.id.et_network_request;
           // The cast requires the view with this id to be an AppCompatEditText, not a plain
           // EditText.
           AppCompatEditText etNetworkRequest = (AppCompatEditText) rootView.findViewById(id);
           if (etNetworkRequest != null) {
-            id = R$id.ll_content_layout;
+            id = R.id.ll_content_layout;
             LinearLayout llContentLayout = (LinearLayout) rootView.findViewById(id);
             if (llContentLayout != null) {
-              id = R$id.tv_network_response;
+              id = R.id.tv_network_response;
               TextView tvNetworkResponse = (TextView) rootView.findViewById(id);
               if (tvNetworkResponse != null) {
                 // Reached only after all six lookups found their views.

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /** A view binding class for the layout resource {@code fragment_newbie_task.xml} */
 public final class FragmentNewbieTaskBinding implements ViewBinding {
@@ -124,7 +123,7 @@ public final class FragmentNewbieTaskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so that bind gets the layout root; attaching, if asked, happens
     // afterwards.
-    View root = inflater.inflate(R$layout.fragment_newbie_task, parent, false);
+    View root = inflater.inflate(R.layout.fragment_newbie_task, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -135,57 +134,57 @@ public final class FragmentNewbieTaskBinding implements ViewBinding {
   @NonNull
   public static FragmentNewbieTaskBinding bind(@NonNull View rootView) {
     // id of the view currently looked up, reported if it is missing
-    int id = R$id.appBarLayout;
+    int id = R.id.appBarLayout;
     // Lookups are nested in a fixed order; the first null stops the chain and leaves id naming
     // that view.
     AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
     if (appBarLayout != null) {
-      id = R$id.collapsing;
+      id = R.id.collapsing;
       // The cast requires this id to be a CollapsingToolbarLayout from the material library.
       CollapsingToolbarLayout collapsing = (CollapsingToolbarLayout) rootView.findViewById(id);
       if (collapsing != null) {
-        id = R$id.fl_integral_mall;
+        id = R.id.fl_integral_mall;
         FrameLayout flIntegralMall = (FrameLayout) rootView.findViewById(id);
         if (flIntegralMall != null) {
-          id = R$id.iv_refresh_integral;
+          id = R.id.iv_refresh_integral;
           ImageView ivRefreshIntegral = (ImageView) rootView.findViewById(id);
           if (ivRefreshIntegral != null) {
-            id = R$id.iv_task_info_bg;
+            id = R.id.iv_task_info_bg;
             ImageView ivTaskInfoBg = (ImageView) rootView.findViewById(id);
             if (ivTaskInfoBg != null) {
-              id = R$id.iv_task_tag;
+              id = R.id.iv_task_tag;
               ImageView ivTaskTag = (ImageView) rootView.findViewById(id);
               if (ivTaskTag != null) {
-                id = R$id.ll_game_title;
+                id = R.id.ll_game_title;
                 LinearLayout llGameTitle = (LinearLayout) rootView.findViewById(id);
                 if (llGameTitle != null) {
-                  id = R$id.ll_task_layout;
+                  id = R.id.ll_task_layout;
                   // findViewById searches the whole subtree, so these views may sit at any depth
                   // under the root.
                   FrameLayout llTaskLayout = (FrameLayout) rootView.findViewById(id);
                   if (llTaskLayout != null) {
-                    id = R$id.ll_task_tag;
+                    id = R.id.ll_task_tag;
                     LinearLayout llTaskTag = (LinearLayout) rootView.findViewById(id);
                     if (llTaskTag != null) {
-                      id = R$id.recyclerView;
+                      id = R.id.recyclerView;
                       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
                       if (recyclerView != null) {
-                        id = R$id.swipe_refresh_layout;
+                        id = R.id.swipe_refresh_layout;
                         // Casting requires the view under this id to be a SwipeRefreshLayout, or
                         // binding throws ClassCastException.
                         SwipeRefreshLayout swipeRefreshLayout =
                             (SwipeRefreshLayout) rootView.findViewById(id);
                         if (swipeRefreshLayout != null) {
-                          id = R$id.tv_integral_count;
+                          id = R.id.tv_integral_count;
                           TextView tvIntegralCount = (TextView) rootView.findViewById(id);
                           if (tvIntegralCount != null) {
-                            id = R$id.tv_integral_mall;
+                            id = R.id.tv_integral_mall;
                             TextView tvIntegralMall = (TextView) rootView.findViewById(id);
                             if (tvIntegralMall != null) {
-                              id = R$id.tv_task_info_description;
+                              id = R.id.tv_task_info_description;
                               TextView tvTaskInfoDescription = (TextView) rootView.findViewById(id);
                               if (tvTaskInfoDescription != null) {
-                                id = R$id.tv_task_type;
+                                id = R.id.tv_task_type;
                                 TextView tvTaskType = (TextView) rootView.findViewById(id);
                                 if (tvTaskType != null) {
                                   // Reached only when all fifteen child lookups succeeded; the

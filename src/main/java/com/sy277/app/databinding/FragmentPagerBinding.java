@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /** A view binding class for the layout resource {@code fragment_pager.xml} */
 public final class FragmentPagerBinding implements ViewBinding {
@@ -51,7 +50,7 @@ public final class FragmentPagerBinding implements ViewBinding {
   public static FragmentPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout root itself; attaching, if asked, is done next.
-    View root = inflater.inflate(R$layout.fragment_pager, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pager, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -65,7 +64,7 @@ public final class FragmentPagerBinding implements ViewBinding {
     // root throws ClassCastException.
     LinearLayout parentView = (LinearLayout) rootView;
 
-    int id = R$id.txt_content;
+    int id = R.id.txt_content;
     TextView txtContent = (TextView) rootView.findViewById(id);
     // The only child lookup; a missing view is reported by resource name.
     if (txtContent == null) {

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /** A view binding class for the layout resource {@code fragment_pay_card_info.xml} */
 public final class FragmentPayCardInfoBinding implements ViewBinding {
@@ -80,7 +79,7 @@ public final class FragmentPayCardInfoBinding implements ViewBinding {
   public static FragmentPayCardInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout root itself; attaching, if asked, is done next.
-    View root = inflater.inflate(R$layout.fragment_pay_card_info, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pay_card_info, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -91,29 +90,29 @@ public final class FragmentPayCardInfoBinding implements ViewBinding {
   @NonNull
   public static FragmentPayCardInfoBinding bind(@NonNull View rootView) {
     // id of the view currently looked up, reported if it is missing
-    int id = R$id.btn_get_card;
+    int id = R.id.btn_get_card;
     // Each lookup runs only if all earlier ones succeeded; id tracks the one being checked.
     Button btnGetCard = (Button) rootView.findViewById(id);
     if (btnGetCard != null) {
-      id = R$id.ll_content_layout;
+      id = R.id.ll_content_layout;
       LinearLayout llContentLayout = (LinearLayout) rootView.findViewById(id);
       if (llContentLayout != null) {
-        id = R$id.tv_card_content;
+        id = R.id.tv_card_content;
         TextView tvCardContent = (TextView) rootView.findViewById(id);
         if (tvCardContent != null) {
-          id = R$id.tv_card_description;
+          id = R.id.tv_card_description;
           TextView tvCardDescription = (TextView) rootView.findViewById(id);
           if (tvCardDescription != null) {
-            id = R$id.tv_card_title;
+            id = R.id.tv_card_title;
             TextView tvCardTitle = (TextView) rootView.findViewById(id);
             if (tvCardTitle != null) {
-              id = R$id.tv_card_usage;
+              id = R.id.tv_card_usage;
               TextView tvCardUsage = (TextView) rootView.findViewById(id);
               if (tvCardUsage != null) {
-                id = R$id.tv_card_validity;
+                id = R.id.tv_card_validity;
                 TextView tvCardValidity = (TextView) rootView.findViewById(id);
                 if (tvCardValidity != null) {
-                  id = R$id.tv_gift_count;
+                  id = R.id.tv_gift_count;
                   TextView tvGiftCount = (TextView) rootView.findViewById(id);
                   if (tvGiftCount != null) {
                     // Reached only when all eight child views were found; the root is cast to

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of the store deal layout, all of which bind() requires to exist; the root must
@@ -197,7 +196,7 @@ public final class FragmentTransactionMainStoreDealBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is still passed so the root's layout params are built for that parent even when
     // it is not attached.
-    View root = inflater.inflate(R$layout.fragment_transaction_main_store_deal, parent, false);
+    View root = inflater.inflate(R.layout.fragment_transaction_main_store_deal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -214,19 +213,19 @@ public final class FragmentTransactionMainStoreDealBinding implements ViewBindin
     // A labeled block stands in for a goto: any break skips the constructor and falls through to
     // the exception below.
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.collapsing;
+      id = R.id.collapsing;
       CollapsingToolbarLayout collapsing = rootView.findViewById(id);
       if (collapsing == null) {
         break missingId;
       }
 
-      id = R$id.iv_contact_kefu;
+      id = R.id.iv_contact_kefu;
       ImageView ivContactKefu = rootView.findViewById(id);
       if (ivContactKefu == null) {
         break missingId;
@@ -234,49 +233,49 @@ public final class FragmentTransactionMainStoreDealBinding implements ViewBindin
 
       // Ids mix camelCase and snake_case because they match the layout's android:id values as
       // written; renaming either side breaks the lookup.
-      id = R$id.ivSearchClose;
+      id = R.id.ivSearchClose;
       ImageView ivSearchClose = rootView.findViewById(id);
       if (ivSearchClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_transaction_need_to_know;
+      id = R.id.iv_transaction_need_to_know;
       ImageView ivTransactionNeedToKnow = rootView.findViewById(id);
       if (ivTransactionNeedToKnow == null) {
         break missingId;
       }
 
-      id = R$id.iv_transaction_record;
+      id = R.id.iv_transaction_record;
       ImageView ivTransactionRecord = rootView.findViewById(id);
       if (ivTransactionRecord == null) {
         break missingId;
       }
 
-      id = R$id.iv_transaction_screening_price;
+      id = R.id.iv_transaction_screening_price;
       ImageView ivTransactionScreeningPrice = rootView.findViewById(id);
       if (ivTransactionScreeningPrice == null) {
         break missingId;
       }
 
-      id = R$id.iv_transaction_sell_account;
+      id = R.id.iv_transaction_sell_account;
       ImageView ivTransactionSellAccount = rootView.findViewById(id);
       if (ivTransactionSellAccount == null) {
         break missingId;
       }
 
-      id = R$id.ll1;
+      id = R.id.ll1;
       LinearLayout ll1 = rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R$id.ll_contact_kefu;
+      id = R.id.ll_contact_kefu;
       LinearLayout llContactKefu = rootView.findViewById(id);
       if (llContactKefu == null) {
         break missingId;
       }
 
-      id = R$id.ll_contact_kefu1;
+      id = R.id.ll_contact_kefu1;
       LinearLayout llContactKefu1 = rootView.findViewById(id);
       if (llContactKefu1 == null) {
         break missingId;
@@ -284,121 +283,121 @@ public final class FragmentTransactionMainStoreDealBinding implements ViewBindin
 
       // This id names a CoordinatorLayout here but a LinearLayout or FrameLayout in other
       // bindings, so the type is fixed by each layout, not by the id.
-      id = R$id.ll_content_layout;
+      id = R.id.ll_content_layout;
       CoordinatorLayout llContentLayout = rootView.findViewById(id);
       if (llContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_menu_icons;
+      id = R.id.ll_menu_icons;
       LinearLayout llMenuIcons = rootView.findViewById(id);
       if (llMenuIcons == null) {
         break missingId;
       }
 
-      id = R$id.llRecommend;
+      id = R.id.llRecommend;
       LinearLayout llRecommend = rootView.findViewById(id);
       if (llRecommend == null) {
         break missingId;
       }
 
-      id = R$id.ll_transaction_ivs;
+      id = R.id.ll_transaction_ivs;
       LinearLayout llTransactionIvs = rootView.findViewById(id);
       if (llTransactionIvs == null) {
         break missingId;
       }
 
-      id = R$id.ll_transaction_list;
+      id = R.id.ll_transaction_list;
       LinearLayout llTransactionList = rootView.findViewById(id);
       if (llTransactionList == null) {
         break missingId;
       }
 
-      id = R$id.ll_transaction_need_to_know;
+      id = R.id.ll_transaction_need_to_know;
       LinearLayout llTransactionNeedToKnow = rootView.findViewById(id);
       if (llTransactionNeedToKnow == null) {
         break missingId;
       }
 
-      id = R$id.ll_transaction_need_to_know1;
+      id = R.id.ll_transaction_need_to_know1;
       LinearLayout llTransactionNeedToKnow1 = rootView.findViewById(id);
       if (llTransactionNeedToKnow1 == null) {
         break missingId;
       }
 
-      id = R$id.ll_transaction_record;
+      id = R.id.ll_transaction_record;
       LinearLayout llTransactionRecord = rootView.findViewById(id);
       if (llTransactionRecord == null) {
         break missingId;
       }
 
-      id = R$id.ll_transaction_record1;
+      id = R.id.ll_transaction_record1;
       LinearLayout llTransactionRecord1 = rootView.findViewById(id);
       if (llTransactionRecord1 == null) {
         break missingId;
       }
 
-      id = R$id.ll_transaction_sell_account;
+      id = R.id.ll_transaction_sell_account;
       LinearLayout llTransactionSellAccount = rootView.findViewById(id);
       if (llTransactionSellAccount == null) {
         break missingId;
       }
 
-      id = R$id.ll_transaction_sell_account1;
+      id = R.id.ll_transaction_sell_account1;
       LinearLayout llTransactionSellAccount1 = rootView.findViewById(id);
       if (llTransactionSellAccount1 == null) {
         break missingId;
       }
 
-      id = R$id.rlv;
+      id = R.id.rlv;
       RecyclerView rlv = rootView.findViewById(id);
       if (rlv == null) {
         break missingId;
       }
 
-      id = R$id.tabFilter;
+      id = R.id.tabFilter;
       TableRow tabFilter = rootView.findViewById(id);
       if (tabFilter == null) {
         break missingId;
       }
 
-      id = R$id.tab_transaction_new;
+      id = R.id.tab_transaction_new;
       TextView tabTransactionNew = rootView.findViewById(id);
       if (tabTransactionNew == null) {
         break missingId;
       }
 
-      id = R$id.tab_transaction_screening;
+      id = R.id.tab_transaction_screening;
       TextView tabTransactionScreening = rootView.findViewById(id);
       if (tabTransactionScreening == null) {
         break missingId;
       }
 
-      id = R$id.tab_transaction_screening_price;
+      id = R.id.tab_transaction_screening_price;
       TableRow tabTransactionScreeningPrice = rootView.findViewById(id);
       if (tabTransactionScreeningPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvMore;
+      id = R.id.tvMore;
       TextView tvMore = rootView.findViewById(id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_transaction_need_to_know;
+      id = R.id.tv_transaction_need_to_know;
       TextView tvTransactionNeedToKnow = rootView.findViewById(id);
       if (tvTransactionNeedToKnow == null) {
         break missingId;
       }
 
-      id = R$id.xrecyclerView;
+      id = R.id.xrecyclerView;
       XRecyclerView xrecyclerView = rootView.findViewById(id);
       if (xrecyclerView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for the notice layout, whose root must be a FrameLayout; it exposes a single required
@@ -48,7 +47,7 @@ public final class FragmentTransactionNoticeBinding implements ViewBinding {
   @NonNull
   public static FragmentTransactionNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_transaction_notice, parent, false);
+    View root = inflater.inflate(R.layout.fragment_transaction_notice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class FragmentTransactionNoticeBinding implements ViewBinding {
     int id;
     // The labeled block lets the single null check jump straight to the error path.
     missingId: {
-      id = R$id.ll_content_layout;
+      id = R.id.ll_content_layout;
       LinearLayout llContentLayout = rootView.findViewById(id);
       if (llContentLayout == null) {
         break missingId;

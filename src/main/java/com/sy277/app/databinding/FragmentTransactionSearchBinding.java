@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for the transaction search layout, whose root must be a LinearLayout; all ten child
@@ -102,7 +101,7 @@ public final class FragmentTransactionSearchBinding implements ViewBinding {
   @NonNull
   public static FragmentTransactionSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_transaction_search, parent, false);
+    View root = inflater.inflate(R.layout.fragment_transaction_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,55 +116,55 @@ public final class FragmentTransactionSearchBinding implements ViewBinding {
   public static FragmentTransactionSearchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.RecyclerView;
+      id = R.id.RecyclerView;
       RecyclerView RecyclerView = rootView.findViewById(id);
       if (RecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.et_search;
+      id = R.id.et_search;
       EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R$id.flex_box_layout;
+      id = R.id.flex_box_layout;
       FlexboxLayout flexBoxLayout = rootView.findViewById(id);
       if (flexBoxLayout == null) {
         break missingId;
       }
 
-      id = R$id.ic_actionbar_back;
+      id = R.id.ic_actionbar_back;
       ImageView icActionbarBack = rootView.findViewById(id);
       if (icActionbarBack == null) {
         break missingId;
       }
 
-      id = R$id.ll_content_layout;
+      id = R.id.ll_content_layout;
       FrameLayout llContentLayout = rootView.findViewById(id);
       if (llContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_main_top;
+      id = R.id.ll_main_top;
       LinearLayout llMainTop = rootView.findViewById(id);
       if (llMainTop == null) {
         break missingId;
       }
 
-      id = R$id.ll_search;
+      id = R.id.ll_search;
       LinearLayout llSearch = rootView.findViewById(id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R$id.ll_search_history;
+      id = R.id.ll_search_history;
       LinearLayout llSearchHistory = rootView.findViewById(id);
       if (llSearchHistory == null) {
         break missingId;
       }
 
-      id = R$id.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
@@ -173,7 +172,7 @@ public final class FragmentTransactionSearchBinding implements ViewBinding {
 
       // xRecyclerView and RecyclerView are distinct ids. Both must exist, so one cannot stand in
       // for the other.
-      id = R$id.xRecyclerView;
+      id = R.id.xRecyclerView;
       XRecyclerView xRecyclerView = rootView.findViewById(id);
       if (xRecyclerView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 import com.sy277.app.widget.imageview.ClipRoundImageView;
 
 /**
@@ -70,7 +69,7 @@ public final class ItemCommentDetailReplyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below so bind always receives the layout's own root, not the parent.
-    View root = inflater.inflate(R$layout.item_comment_detail_reply, parent, false);
+    View root = inflater.inflate(R.layout.item_comment_detail_reply, parent, false);
     // A null parent with attachToParent true throws here, so callers passing true must also pass a
     // parent.
     if (attachToParent) {
@@ -86,37 +85,37 @@ public final class ItemCommentDetailReplyBinding implements ViewBinding {
     // Views are looked up in field order; the first one absent stops the search, and id then holds
     // that view's id for the error message.
     missingId: {
-      id = R$id.civ_portrait;
+      id = R.id.civ_portrait;
       ClipRoundImageView civPortrait = rootView.findViewById(id);
       if (civPortrait == null) {
         break missingId;
       }
 
-      id = R$id.ivPlus;
+      id = R.id.ivPlus;
       ImageView ivPlus = rootView.findViewById(id);
       if (ivPlus == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_reply;
+      id = R.id.tv_comment_reply;
       TextView tvCommentReply = rootView.findViewById(id);
       if (tvCommentReply == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_time;
+      id = R.id.tv_comment_time;
       TextView tvCommentTime = rootView.findViewById(id);
       if (tvCommentTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_reply_praise;
+      id = R.id.tv_reply_praise;
       TextView tvReplyPraise = rootView.findViewById(id);
       if (tvReplyPraise == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_nickname_1;
+      id = R.id.tv_user_nickname_1;
       TextView tvUserNickname1 = rootView.findViewById(id);
       if (tvUserNickname1 == null) {
         break missingId;

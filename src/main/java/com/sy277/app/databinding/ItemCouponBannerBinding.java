@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_coupon_banner, whose root is a FrameLayout holding a single banner image.
@@ -45,7 +44,7 @@ public final class ItemCouponBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets this layout's root; a true attachToParent with a null parent
     // fails on addView.
-    View root = inflater.inflate(R$layout.item_coupon_banner, parent, false);
+    View root = inflater.inflate(R.layout.item_coupon_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemCouponBannerBinding implements ViewBinding {
     // Any missing view breaks out to report its resource name.
     int id;
     missingId: {
-      id = R$id.ivBanner;
+      id = R.id.ivBanner;
       AppCompatImageView ivBanner = rootView.findViewById(id);
       if (ivBanner == null) {
         break missingId;

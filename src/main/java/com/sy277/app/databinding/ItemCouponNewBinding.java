@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 import com.sy277.app.widget.arc_progress.ArcProgress;
 
 /**
@@ -127,7 +126,7 @@ public final class ItemCouponNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation keeps bind working on this layout's root; attaching afterwards with a
     // null parent throws.
-    View root = inflater.inflate(R$layout.item_coupon_new, parent, false);
+    View root = inflater.inflate(R.layout.item_coupon_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -141,67 +140,67 @@ public final class ItemCouponNewBinding implements ViewBinding {
     // Lookups run in field order and the first absent view ends the search, leaving its id for the
     // error.
     missingId: {
-      id = R$id.arcProgressBar;
+      id = R.id.arcProgressBar;
       ArcProgress arcProgressBar = rootView.findViewById(id);
       if (arcProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.btnCouponGet;
+      id = R.id.btnCouponGet;
       Button btnCouponGet = rootView.findViewById(id);
       if (btnCouponGet == null) {
         break missingId;
       }
 
-      id = R$id.ivCouponCenterBg;
+      id = R.id.ivCouponCenterBg;
       ImageView ivCouponCenterBg = rootView.findViewById(id);
       if (ivCouponCenterBg == null) {
         break missingId;
       }
 
-      id = R$id.ivCouponLeftBg;
+      id = R.id.ivCouponLeftBg;
       ImageView ivCouponLeftBg = rootView.findViewById(id);
       if (ivCouponLeftBg == null) {
         break missingId;
       }
 
-      id = R$id.ivCouponOver;
+      id = R.id.ivCouponOver;
       ImageView ivCouponOver = rootView.findViewById(id);
       if (ivCouponOver == null) {
         break missingId;
       }
 
-      id = R$id.ivCouponRightBg;
+      id = R.id.ivCouponRightBg;
       ImageView ivCouponRightBg = rootView.findViewById(id);
       if (ivCouponRightBg == null) {
         break missingId;
       }
 
-      id = R$id.tvCountDownTime;
+      id = R.id.tvCountDownTime;
       CountdownView tvCountDownTime = rootView.findViewById(id);
       if (tvCountDownTime == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponCny;
+      id = R.id.tvCouponCny;
       TextView tvCouponCny = rootView.findViewById(id);
       if (tvCouponCny == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponCondition;
+      id = R.id.tvCouponCondition;
       TextView tvCouponCondition = rootView.findViewById(id);
       if (tvCouponCondition == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponInfo;
+      id = R.id.tvCouponInfo;
       TextView tvCouponInfo = rootView.findViewById(id);
       if (tvCouponInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponPrice;
+      id = R.id.tvCouponPrice;
       // Typed AppCompatTextView here while the other labels are plain TextView; the layout element
       // must be that type or a subclass.
       AppCompatTextView tvCouponPrice = rootView.findViewById(id);
@@ -209,38 +208,38 @@ public final class ItemCouponNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvCouponTime;
+      id = R.id.tvCouponTime;
       TextView tvCouponTime = rootView.findViewById(id);
       if (tvCouponTime == null) {
         break missingId;
       }
 
-      id = R$id.tvCouponTitle;
+      id = R.id.tvCouponTitle;
       TextView tvCouponTitle = rootView.findViewById(id);
       if (tvCouponTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvNU1;
+      id = R.id.tvNU1;
       TextView tvNU1 = rootView.findViewById(id);
       if (tvNU1 == null) {
         break missingId;
       }
 
-      id = R$id.tvProgress;
+      id = R.id.tvProgress;
       TextView tvProgress = rootView.findViewById(id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R$id.vCoupon;
+      id = R.id.vCoupon;
       // vCoupon and vNull are bound as plain View, so any view type in the layout satisfies them.
       View vCoupon = rootView.findViewById(id);
       if (vCoupon == null) {
         break missingId;
       }
 
-      id = R$id.vNull;
+      id = R.id.vNull;
       View vNull = rootView.findViewById(id);
       if (vNull == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_coupon_title, a ConstraintLayout with two labels and one plain view.
@@ -53,7 +52,7 @@ public final class ItemCouponTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the root of this layout; attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.item_coupon_title, parent, false);
+    View root = inflater.inflate(R.layout.item_coupon_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +65,19 @@ public final class ItemCouponTitleBinding implements ViewBinding {
     int id;
     // The first absent child ends the lookup, and id then names it for the error below.
     missingId: {
-      id = R$id.tvAction;
+      id = R.id.tvAction;
       TextView tvAction = rootView.findViewById(id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.vLeft;
+      id = R.id.vLeft;
       View vLeft = rootView.findViewById(id);
       if (vLeft == null) {
         break missingId;

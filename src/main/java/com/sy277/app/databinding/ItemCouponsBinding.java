@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 import yyydjk.com.library.CouponView;
 
@@ -115,7 +114,7 @@ public final class ItemCouponsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation keeps bind working on this layout's root; attaching with a null parent
     // throws.
-    View root = inflater.inflate(R$layout.item_coupons, parent, false);
+    View root = inflater.inflate(R.layout.item_coupons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,92 +128,92 @@ public final class ItemCouponsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, whose id is left for the
     // error.
     missingId: {
-      id = R$id.couponViewLeft;
+      id = R.id.couponViewLeft;
       CouponView couponViewLeft = rootView.findViewById(id);
       if (couponViewLeft == null) {
         break missingId;
       }
 
-      id = R$id.couponViewRight;
+      id = R.id.couponViewRight;
       CouponView couponViewRight = rootView.findViewById(id);
       if (couponViewRight == null) {
         break missingId;
       }
 
-      id = R$id.iv_funny_coupon;
+      id = R.id.iv_funny_coupon;
       ImageView ivFunnyCoupon = rootView.findViewById(id);
       if (ivFunnyCoupon == null) {
         break missingId;
       }
 
-      id = R$id.iv_funny_coupon_status;
+      id = R.id.iv_funny_coupon_status;
       ImageView ivFunnyCouponStatus = rootView.findViewById(id);
       if (ivFunnyCouponStatus == null) {
         break missingId;
       }
 
-      id = R$id.ll_price;
+      id = R.id.ll_price;
       LinearLayout llPrice = rootView.findViewById(id);
       if (llPrice == null) {
         break missingId;
       }
 
       // Stored as rootView1 because the parameter rootView already names the root being bound.
-      id = R$id.rootView;
+      id = R.id.rootView;
       LinearLayout rootView1 = rootView.findViewById(id);
       if (rootView1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_coupon_des;
+      id = R.id.tv_coupon_des;
       TextView tvCouponDes = rootView.findViewById(id);
       if (tvCouponDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_coupon_title;
+      id = R.id.tv_coupon_title;
       TextView tvCouponTitle = rootView.findViewById(id);
       if (tvCouponTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_coupon_usage;
+      id = R.id.tv_coupon_usage;
       TextView tvCouponUsage = rootView.findViewById(id);
       if (tvCouponUsage == null) {
         break missingId;
       }
 
-      id = R$id.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_price_des;
+      id = R.id.tv_price_des;
       TextView tvPriceDes = rootView.findViewById(id);
       if (tvPriceDes == null) {
         break missingId;
       }
 
-      id = R$id.tv_validity_period;
+      id = R.id.tv_validity_period;
       TextView tvValidityPeriod = rootView.findViewById(id);
       if (tvValidityPeriod == null) {
         break missingId;
       }
 
-      id = R$id.tv_validity_period_date;
+      id = R.id.tv_validity_period_date;
       TextView tvValidityPeriodDate = rootView.findViewById(id);
       if (tvValidityPeriodDate == null) {
         break missingId;
       }
 
-      id = R$id.view_dot_1;
+      id = R.id.view_dot_1;
       View viewDot1 = rootView.findViewById(id);
       if (viewDot1 == null) {
         break missingId;
       }
 
-      id = R$id.view_dot_2;
+      id = R.id.view_dot_2;
       View viewDot2 = rootView.findViewById(id);
       if (viewDot2 == null) {
         break missingId;

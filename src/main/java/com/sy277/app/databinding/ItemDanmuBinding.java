@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_danmu, whose root is itself the only view, so rootView and tv are the same TextView.
@@ -41,7 +41,7 @@ public final class ItemDanmuBinding implements ViewBinding {
   public static ItemDanmuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached so bind gets the TextView itself; attaching with a null parent throws.
-    View root = inflater.inflate(R$layout.item_danmu, parent, false);
+    View root = inflater.inflate(R.layout.item_danmu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * <p>游戏圈列表 </p>
@@ -54,7 +53,7 @@ public final class ItemGameCircleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the item's own root rather than the parent, so
     // bind() receives the view it expects and addView is done once below.
-    View root = inflater.inflate(R$layout.item_game_circle, parent, false);
+    View root = inflater.inflate(R.layout.item_game_circle, parent, false);
     if (attachToParent) {
       // With attachToParent true and a null parent this throws NullPointerException; callers must
       // pass a parent whenever they ask to attach.
@@ -70,13 +69,13 @@ public final class ItemGameCircleBinding implements ViewBinding {
     // The labelled block exits early on the first missing view, leaving id holding that view's
     // resource id for the error message.
     missingId: {
-      id = R$id.flex_box_layout;
+      id = R.id.flex_box_layout;
       FlexboxLayout flexBoxLayout = rootView.findViewById(id);
       if (flexBoxLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_game_circle_more;
+      id = R.id.ll_game_circle_more;
       LinearLayout llGameCircleMore = rootView.findViewById(id);
       if (llGameCircleMore == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_game_collection_header, holding its LinearLayout root and one required text
@@ -46,7 +45,7 @@ public final class ItemGameCollectionHeaderBinding implements ViewBinding {
   public static ItemGameCollectionHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false here so the layout root, not the parent, comes back for binding.
-    View root = inflater.inflate(R$layout.item_game_collection_header, parent, false);
+    View root = inflater.inflate(R.layout.item_game_collection_header, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class ItemGameCollectionHeaderBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R$id.tv_text;
+      id = R.id.tv_text;
       TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_game_collection_iamge_header, whose root is a RelativeLayout.
@@ -50,7 +49,7 @@ public final class ItemGameCollectionIamgeHeaderBinding implements ViewBinding {
   public static ItemGameCollectionIamgeHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned view is the layout root that bind() casts.
-    View root = inflater.inflate(R$layout.item_game_collection_iamge_header, parent, false);
+    View root = inflater.inflate(R.layout.item_game_collection_iamge_header, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class ItemGameCollectionIamgeHeaderBinding implements ViewBinding {
     int id;
     // Views are checked in order iBtnBack then iv; the first one absent is the one reported.
     missingId: {
-      id = R$id.iBtnBack;
+      id = R.id.iBtnBack;
       ImageButton iBtnBack = rootView.findViewById(id);
       if (iBtnBack == null) {
         break missingId;
       }
 
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;

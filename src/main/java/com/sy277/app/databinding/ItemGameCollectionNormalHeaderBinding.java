@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_game_collection_normal_header: a LinearLayout root with a back button and a
@@ -51,7 +50,7 @@ public final class ItemGameCollectionNormalHeaderBinding implements ViewBinding 
   public static ItemGameCollectionNormalHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned view is the layout root that bind() casts.
-    View root = inflater.inflate(R$layout.item_game_collection_normal_header, parent, false);
+    View root = inflater.inflate(R.layout.item_game_collection_normal_header, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ItemGameCollectionNormalHeaderBinding implements ViewBinding 
     int id;
     // Views are checked in order iBtnBack then tvTitle; the first one absent is the one reported.
     missingId: {
-      id = R$id.iBtnBack;
+      id = R.id.iBtnBack;
       ImageButton iBtnBack = rootView.findViewById(id);
       if (iBtnBack == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_game_comment. All fifteen child views are required; bind() rejects a layout
@@ -120,7 +119,7 @@ public final class ItemGameCommentBinding implements ViewBinding {
   public static ItemGameCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned view is the layout root that bind() casts.
-    View root = inflater.inflate(R$layout.item_game_comment, parent, false);
+    View root = inflater.inflate(R.layout.item_game_comment, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -135,7 +134,7 @@ public final class ItemGameCommentBinding implements ViewBinding {
     // Lookups run in a fixed order; when several views are missing only the first in this order is
     // reported.
     missingId: {
-      id = R$id.civ_portrait;
+      id = R.id.civ_portrait;
       // If the layout declares a different view type under civ_portrait, this assignment throws
       // ClassCastException rather than taking the missing-view path.
       AppCompatImageView civPortrait = rootView.findViewById(id);
@@ -143,85 +142,85 @@ public final class ItemGameCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.fl_comment_pic_3;
+      id = R.id.fl_comment_pic_3;
       FrameLayout flCommentPic3 = rootView.findViewById(id);
       if (flCommentPic3 == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_pic_shadow;
+      id = R.id.fl_comment_pic_shadow;
       FrameLayout flCommentPicShadow = rootView.findViewById(id);
       if (flCommentPicShadow == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_reply;
+      id = R.id.fl_comment_reply;
       FrameLayout flCommentReply = rootView.findViewById(id);
       if (flCommentReply == null) {
         break missingId;
       }
 
-      id = R$id.fl_rootView;
+      id = R.id.fl_rootView;
       FrameLayout flRootView = rootView.findViewById(id);
       if (flRootView == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_1;
+      id = R.id.iv_comment_pic_1;
       ImageView ivCommentPic1 = rootView.findViewById(id);
       if (ivCommentPic1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_2;
+      id = R.id.iv_comment_pic_2;
       ImageView ivCommentPic2 = rootView.findViewById(id);
       if (ivCommentPic2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_3;
+      id = R.id.iv_comment_pic_3;
       ImageView ivCommentPic3 = rootView.findViewById(id);
       if (ivCommentPic3 == null) {
         break missingId;
       }
 
-      id = R$id.ll_comment_info;
+      id = R.id.ll_comment_info;
       LinearLayout llCommentInfo = rootView.findViewById(id);
       if (llCommentInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_comment_pics;
+      id = R.id.ll_comment_pics;
       LinearLayout llCommentPics = rootView.findViewById(id);
       if (llCommentPics == null) {
         break missingId;
       }
 
-      id = R$id.ll_reply_list;
+      id = R.id.ll_reply_list;
       LinearLayout llReplyList = rootView.findViewById(id);
       if (llReplyList == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = rootView.findViewById(id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_more_comment_pic;
+      id = R.id.tv_more_comment_pic;
       TextView tvMoreCommentPic = rootView.findViewById(id);
       if (tvMoreCommentPic == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_nickname;
+      id = R.id.tv_user_nickname;
       TextView tvUserNickname = rootView.findViewById(id);
       if (tvUserNickname == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 import com.sy277.app.widget.imageview.ClipRoundImageView;
 
 /**
@@ -120,7 +119,7 @@ public final class ItemGameCommentListBinding implements ViewBinding {
   public static ItemGameCommentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned view is the layout root that bind() casts.
-    View root = inflater.inflate(R$layout.item_game_comment_list, parent, false);
+    View root = inflater.inflate(R.layout.item_game_comment_list, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -134,7 +133,7 @@ public final class ItemGameCommentListBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order; only the first missing view is reported.
     missingId: {
-      id = R$id.civ_portrait;
+      id = R.id.civ_portrait;
       // A view of a different type under civ_portrait throws ClassCastException here instead of
       // reaching the missing-view message.
       ClipRoundImageView civPortrait = rootView.findViewById(id);
@@ -142,91 +141,91 @@ public final class ItemGameCommentListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.fl_comment_pic_3;
+      id = R.id.fl_comment_pic_3;
       FrameLayout flCommentPic3 = rootView.findViewById(id);
       if (flCommentPic3 == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_pic_shadow;
+      id = R.id.fl_comment_pic_shadow;
       FrameLayout flCommentPicShadow = rootView.findViewById(id);
       if (flCommentPicShadow == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_reply;
+      id = R.id.fl_comment_reply;
       FrameLayout flCommentReply = rootView.findViewById(id);
       if (flCommentReply == null) {
         break missingId;
       }
 
-      id = R$id.fl_rootView;
+      id = R.id.fl_rootView;
       FrameLayout flRootView = rootView.findViewById(id);
       if (flRootView == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_1;
+      id = R.id.iv_comment_pic_1;
       ImageView ivCommentPic1 = rootView.findViewById(id);
       if (ivCommentPic1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_2;
+      id = R.id.iv_comment_pic_2;
       ImageView ivCommentPic2 = rootView.findViewById(id);
       if (ivCommentPic2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_3;
+      id = R.id.iv_comment_pic_3;
       ImageView ivCommentPic3 = rootView.findViewById(id);
       if (ivCommentPic3 == null) {
         break missingId;
       }
 
-      id = R$id.ivPlus;
+      id = R.id.ivPlus;
       ImageView ivPlus = rootView.findViewById(id);
       if (ivPlus == null) {
         break missingId;
       }
 
-      id = R$id.ll_comment_info;
+      id = R.id.ll_comment_info;
       LinearLayout llCommentInfo = rootView.findViewById(id);
       if (llCommentInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_comment_pics;
+      id = R.id.ll_comment_pics;
       LinearLayout llCommentPics = rootView.findViewById(id);
       if (llCommentPics == null) {
         break missingId;
       }
 
-      id = R$id.ll_reply_list;
+      id = R.id.ll_reply_list;
       LinearLayout llReplyList = rootView.findViewById(id);
       if (llReplyList == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = rootView.findViewById(id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_more_comment_pic;
+      id = R.id.tv_more_comment_pic;
       TextView tvMoreCommentPic = rootView.findViewById(id);
       if (tvMoreCommentPic == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_nickname;
+      id = R.id.tv_user_nickname;
       TextView tvUserNickname = rootView.findViewById(id);
       if (tvUserNickname == null) {
         break missingId;

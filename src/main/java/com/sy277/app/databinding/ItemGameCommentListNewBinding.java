@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 import com.sy277.app.widget.imageview.ClipRoundImageView;
 
 /**
@@ -122,7 +121,7 @@ public final class ItemGameCommentListNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false and adds the view by hand, so the layout params still come from parent
     // while the attach step stays explicit.
-    View root = inflater.inflate(R$layout.item_game_comment_list_new, parent, false);
+    View root = inflater.inflate(R.layout.item_game_comment_list_new, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException here, since only the
       // flag is checked.
@@ -138,55 +137,55 @@ public final class ItemGameCommentListNewBinding implements ViewBinding {
     // Every break leaves with id set to the failed lookup, and only a complete set of views
     // reaches the return inside the block.
     missingId: {
-      id = R$id.civ_portrait;
+      id = R.id.civ_portrait;
       ClipRoundImageView civPortrait = (ClipRoundImageView) rootView.findViewById(id);
       if (civPortrait == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_pic_3;
+      id = R.id.fl_comment_pic_3;
       FrameLayout flCommentPic3 = (FrameLayout) rootView.findViewById(id);
       if (flCommentPic3 == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_pic_shadow;
+      id = R.id.fl_comment_pic_shadow;
       FrameLayout flCommentPicShadow = (FrameLayout) rootView.findViewById(id);
       if (flCommentPicShadow == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_reply;
+      id = R.id.fl_comment_reply;
       FrameLayout flCommentReply = (FrameLayout) rootView.findViewById(id);
       if (flCommentReply == null) {
         break missingId;
       }
 
-      id = R$id.fl_rootView;
+      id = R.id.fl_rootView;
       FrameLayout flRootView = (FrameLayout) rootView.findViewById(id);
       if (flRootView == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_1;
+      id = R.id.iv_comment_pic_1;
       ImageView ivCommentPic1 = (ImageView) rootView.findViewById(id);
       if (ivCommentPic1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_2;
+      id = R.id.iv_comment_pic_2;
       ImageView ivCommentPic2 = (ImageView) rootView.findViewById(id);
       if (ivCommentPic2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_3;
+      id = R.id.iv_comment_pic_3;
       ImageView ivCommentPic3 = (ImageView) rootView.findViewById(id);
       if (ivCommentPic3 == null) {
         break missingId;
       }
 
-      id = R$id.ivPlus;
+      id = R.id.ivPlus;
       // This id is camel case, unlike its neighbours, so renaming it in the layout also renames
       // the generated field.
       ImageView ivPlus = (ImageView) rootView.findViewById(id);
@@ -194,43 +193,43 @@ public final class ItemGameCommentListNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ll_comment_info;
+      id = R.id.ll_comment_info;
       LinearLayout llCommentInfo = (LinearLayout) rootView.findViewById(id);
       if (llCommentInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_comment_pics;
+      id = R.id.ll_comment_pics;
       LinearLayout llCommentPics = (LinearLayout) rootView.findViewById(id);
       if (llCommentPics == null) {
         break missingId;
       }
 
-      id = R$id.ll_reply_list;
+      id = R.id.ll_reply_list;
       LinearLayout llReplyList = (LinearLayout) rootView.findViewById(id);
       if (llReplyList == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = (TextView) rootView.findViewById(id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_more_comment_pic;
+      id = R.id.tv_more_comment_pic;
       TextView tvMoreCommentPic = (TextView) rootView.findViewById(id);
       if (tvMoreCommentPic == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_nickname;
+      id = R.id.tv_user_nickname;
       TextView tvUserNickname = (TextView) rootView.findViewById(id);
       if (tvUserNickname == null) {
         break missingId;

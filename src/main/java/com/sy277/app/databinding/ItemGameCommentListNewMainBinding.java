@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 import com.sy277.app.widget.imageview.ClipRoundImageView;
 
 /**
@@ -125,7 +124,7 @@ public final class ItemGameCommentListNewMainBinding implements ViewBinding {
   public static ItemGameCommentListNewMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below and only when asked.
-    View root = inflater.inflate(R$layout.item_game_comment_list_new_main, parent, false);
+    View root = inflater.inflate(R.layout.item_game_comment_list_new_main, parent, false);
     if (attachToParent) {
       // A null parent together with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -140,25 +139,25 @@ public final class ItemGameCommentListNewMainBinding implements ViewBinding {
     // A break skips the return, so the code after the block runs only when a view is missing and
     // id names it.
     missingId: {
-      id = R$id.civ_portrait;
+      id = R.id.civ_portrait;
       ClipRoundImageView civPortrait = (ClipRoundImageView) rootView.findViewById(id);
       if (civPortrait == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_pic_3;
+      id = R.id.fl_comment_pic_3;
       FrameLayout flCommentPic3 = (FrameLayout) rootView.findViewById(id);
       if (flCommentPic3 == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_pic_shadow;
+      id = R.id.fl_comment_pic_shadow;
       FrameLayout flCommentPicShadow = (FrameLayout) rootView.findViewById(id);
       if (flCommentPicShadow == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_reply;
+      id = R.id.fl_comment_reply;
       FrameLayout flCommentReply = (FrameLayout) rootView.findViewById(id);
       if (flCommentReply == null) {
         break missingId;
@@ -166,79 +165,79 @@ public final class ItemGameCommentListNewMainBinding implements ViewBinding {
 
       // The id is named fl_rootView, but it is a child looked up under rootView and is not the
       // binding root.
-      id = R$id.fl_rootView;
+      id = R.id.fl_rootView;
       FrameLayout flRootView = (FrameLayout) rootView.findViewById(id);
       if (flRootView == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_1;
+      id = R.id.iv_comment_pic_1;
       ImageView ivCommentPic1 = (ImageView) rootView.findViewById(id);
       if (ivCommentPic1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_2;
+      id = R.id.iv_comment_pic_2;
       ImageView ivCommentPic2 = (ImageView) rootView.findViewById(id);
       if (ivCommentPic2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_3;
+      id = R.id.iv_comment_pic_3;
       ImageView ivCommentPic3 = (ImageView) rootView.findViewById(id);
       if (ivCommentPic3 == null) {
         break missingId;
       }
 
-      id = R$id.ll_comment_info;
+      id = R.id.ll_comment_info;
       LinearLayout llCommentInfo = (LinearLayout) rootView.findViewById(id);
       if (llCommentInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_comment_pics;
+      id = R.id.ll_comment_pics;
       LinearLayout llCommentPics = (LinearLayout) rootView.findViewById(id);
       if (llCommentPics == null) {
         break missingId;
       }
 
-      id = R$id.ll_reply_list;
+      id = R.id.ll_reply_list;
       LinearLayout llReplyList = (LinearLayout) rootView.findViewById(id);
       if (llReplyList == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = (TextView) rootView.findViewById(id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_like;
+      id = R.id.tv_comment_like;
       TextView tvCommentLike = (TextView) rootView.findViewById(id);
       if (tvCommentLike == null) {
         break missingId;
       }
 
-      id = R$id.tv_comments;
+      id = R.id.tv_comments;
       TextView tvComments = (TextView) rootView.findViewById(id);
       if (tvComments == null) {
         break missingId;
       }
 
-      id = R$id.tv_more_comment_pic;
+      id = R.id.tv_more_comment_pic;
       TextView tvMoreCommentPic = (TextView) rootView.findViewById(id);
       if (tvMoreCommentPic == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_nickname;
+      id = R.id.tv_user_nickname;
       TextView tvUserNickname = (TextView) rootView.findViewById(id);
       if (tvUserNickname == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.SuperButton;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds layout item_game_coupon; btnAction is a SuperButton, so that class has to be on the
@@ -67,7 +66,7 @@ public final class ItemGameCouponBinding implements ViewBinding {
   public static ItemGameCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params but never lets the inflater attach.
-    View root = inflater.inflate(R$layout.item_game_coupon, parent, false);
+    View root = inflater.inflate(R.layout.item_game_coupon, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true and parent is null.
       parent.addView(root);
@@ -80,31 +79,31 @@ public final class ItemGameCouponBinding implements ViewBinding {
     // Each lookup records its id so the failing one can be reported after the block.
     int id;
     missingId: {
-      id = R$id.btn_action;
+      id = R.id.btn_action;
       SuperButton btnAction = (SuperButton) rootView.findViewById(id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R$id.sb_txt_1;
+      id = R.id.sb_txt_1;
       TextView sbTxt1 = (TextView) rootView.findViewById(id);
       if (sbTxt1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = (TextView) rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_text_1;
+      id = R.id.tv_text_1;
       TextView tvText1 = (TextView) rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_text_2;
+      id = R.id.tv_text_2;
       TextView tvText2 = (TextView) rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;

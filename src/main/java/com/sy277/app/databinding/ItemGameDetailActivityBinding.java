@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * The layout root is itself a LinearLayout with the id root_view, so it shows up both as the field
@@ -60,7 +59,7 @@ public final class ItemGameDetailActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, but attaching happens only through the explicit addView
     // below.
-    View root = inflater.inflate(R$layout.item_game_detail_activity, parent, false);
+    View root = inflater.inflate(R.layout.item_game_detail_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +71,13 @@ public final class ItemGameDetailActivityBinding implements ViewBinding {
     // Each lookup records its id so the failing one can be reported after the block.
     int id;
     missingId: {
-      id = R$id.ll_game_activity_title;
+      id = R.id.ll_game_activity_title;
       LinearLayout llGameActivityTitle = (LinearLayout) rootView.findViewById(id);
       if (llGameActivityTitle == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds layout item_game_detail_card; every field must exist in the layout or bind() throws.
@@ -72,7 +71,7 @@ public final class ItemGameDetailCardBinding implements ViewBinding {
   public static ItemGameDetailCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, which leaves the choice to the flag below.
-    View root = inflater.inflate(R$layout.item_game_detail_card, parent, false);
+    View root = inflater.inflate(R.layout.item_game_detail_card, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -85,38 +84,38 @@ public final class ItemGameDetailCardBinding implements ViewBinding {
     // Each lookup records its id so the failing one can be reported after the block.
     int id;
     missingId: {
-      id = R$id.iv_gift_more_text_action;
+      id = R.id.iv_gift_more_text_action;
       ImageView ivGiftMoreTextAction = (ImageView) rootView.findViewById(id);
       if (ivGiftMoreTextAction == null) {
         break missingId;
       }
 
-      id = R$id.iv_no_data_gift;
+      id = R.id.iv_no_data_gift;
       ImageView ivNoDataGift = (ImageView) rootView.findViewById(id);
       if (ivNoDataGift == null) {
         break missingId;
       }
 
-      id = R$id.ll_gift_more;
+      id = R.id.ll_gift_more;
       LinearLayout llGiftMore = (LinearLayout) rootView.findViewById(id);
       if (llGiftMore == null) {
         break missingId;
       }
 
       // This id mixes camel case and an underscore; the generated field name follows from it.
-      id = R$id.recyclerView_gift;
+      id = R.id.recyclerView_gift;
       RecyclerView recyclerViewGift = (RecyclerView) rootView.findViewById(id);
       if (recyclerViewGift == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_more_text_action;
+      id = R.id.tv_gift_more_text_action;
       TextView tvGiftMoreTextAction = (TextView) rootView.findViewById(id);
       if (tvGiftMoreTextAction == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_gift;
+      id = R.id.tv_user_gift;
       TextView tvUserGift = (TextView) rootView.findViewById(id);
       if (tvUserGift == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of the item_integral_mall layout; every field is set once in the constructor and
@@ -85,7 +84,7 @@ public final class ItemIntegralMallBinding implements ViewBinding {
   @NonNull
   public static ItemIntegralMallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_integral_mall, parent, false);
+    View root = inflater.inflate(R.layout.item_integral_mall, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,31 +96,31 @@ public final class ItemIntegralMallBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = R$id.fl_container_image;
+      id = R.id.fl_container_image;
       FrameLayout flContainerImage = rootView.findViewById(id);
       if (flContainerImage == null) {
         break missingId;
       }
 
-      id = R$id.fl_coupon_common;
+      id = R.id.fl_coupon_common;
       FrameLayout flCouponCommon = rootView.findViewById(id);
       if (flCouponCommon == null) {
         break missingId;
       }
 
-      id = R$id.fl_coupon_target_game;
+      id = R.id.fl_coupon_target_game;
       FrameLayout flCouponTargetGame = rootView.findViewById(id);
       if (flCouponTargetGame == null) {
         break missingId;
       }
 
-      id = R$id.iv_game_icon;
+      id = R.id.iv_game_icon;
       ImageView ivGameIcon = rootView.findViewById(id);
       if (ivGameIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_good_image;
+      id = R.id.iv_good_image;
       ImageView ivGoodImage = rootView.findViewById(id);
       if (ivGoodImage == null) {
         break missingId;
@@ -131,13 +130,13 @@ public final class ItemIntegralMallBinding implements ViewBinding {
       // than the missing-view message if the root is not a LinearLayout.
       LinearLayout llRootview = (LinearLayout) rootView;
 
-      id = R$id.tv_good_integral;
+      id = R.id.tv_good_integral;
       TextView tvGoodIntegral = rootView.findViewById(id);
       if (tvGoodIntegral == null) {
         break missingId;
       }
 
-      id = R$id.tv_good_title;
+      id = R.id.tv_good_title;
       TextView tvGoodTitle = rootView.findViewById(id);
       if (tvGoodTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of the item_jp_game layout, whose root must be a FrameLayout or bind throws
@@ -83,7 +82,7 @@ public final class ItemJpGameBinding implements ViewBinding {
   @NonNull
   public static ItemJpGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_jp_game, parent, false);
+    View root = inflater.inflate(R.layout.item_jp_game, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,55 +96,55 @@ public final class ItemJpGameBinding implements ViewBinding {
     // Views are checked in field order, and the first null lookup ends the block; later views are
     // never looked up.
     missingId: {
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R$id.tvDes;
+      id = R.id.tvDes;
       TextView tvDes = rootView.findViewById(id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R$id.tvDownload;
+      id = R.id.tvDownload;
       TextView tvDownload = rootView.findViewById(id);
       if (tvDownload == null) {
         break missingId;
       }
 
-      id = R$id.tvGenre;
+      id = R.id.tvGenre;
       TextView tvGenre = rootView.findViewById(id);
       if (tvGenre == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvTag1;
+      id = R.id.tvTag1;
       TextView tvTag1 = rootView.findViewById(id);
       if (tvTag1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTag2;
+      id = R.id.tvTag2;
       TextView tvTag2 = rootView.findViewById(id);
       if (tvTag2 == null) {
         break missingId;
       }
 
-      id = R$id.v;
+      id = R.id.v;
       View v = rootView.findViewById(id);
       if (v == null) {
         break missingId;

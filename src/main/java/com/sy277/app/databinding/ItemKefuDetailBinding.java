@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of the item_kefu_detail layout; the root must be a LinearLayout.
@@ -55,7 +54,7 @@ public final class ItemKefuDetailBinding implements ViewBinding {
   @NonNull
   public static ItemKefuDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_kefu_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_kefu_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class ItemKefuDetailBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view, so the error names the first
     // missing one.
     missingId: {
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_tag;
+      id = R.id.view_tag;
       View viewTag = rootView.findViewById(id);
       if (viewTag == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 import com.sy277.app.widget.InnerGridView;
 
 /**
@@ -62,7 +61,7 @@ public final class ItemKefuMainBinding implements ViewBinding {
   @NonNull
   public static ItemKefuMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_kefu_main, parent, false);
+    View root = inflater.inflate(R.layout.item_kefu_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +75,25 @@ public final class ItemKefuMainBinding implements ViewBinding {
     // Checks run grid, icon, item, title in that order; the first absent view stops binding and is
     // named in the exception.
     missingId: {
-      id = R$id.grid;
+      id = R.id.grid;
       InnerGridView grid = rootView.findViewById(id);
       if (grid == null) {
         break missingId;
       }
 
-      id = R$id.ic_kefu_icon;
+      id = R.id.ic_kefu_icon;
       ImageView icKefuIcon = rootView.findViewById(id);
       if (icKefuIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_kefu_item;
+      id = R.id.ll_kefu_item;
       LinearLayout llKefuItem = rootView.findViewById(id);
       if (llKefuItem == null) {
         break missingId;
       }
 
-      id = R$id.tv_kefu_title_1;
+      id = R.id.tv_kefu_title_1;
       TextView tvKefuTitle1 = rootView.findViewById(id);
       if (tvKefuTitle1 == null) {
         break missingId;

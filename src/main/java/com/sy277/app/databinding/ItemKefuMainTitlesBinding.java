@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the single title view of the item_kefu_main_titles layout.
@@ -46,7 +45,7 @@ public final class ItemKefuMainTitlesBinding implements ViewBinding {
   @NonNull
   public static ItemKefuMainTitlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_kefu_main_titles, parent, false);
+    View root = inflater.inflate(R.layout.item_kefu_main_titles, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class ItemKefuMainTitlesBinding implements ViewBinding {
   public static ItemKefuMainTitlesBinding bind(@NonNull View rootView) {
     // With one required view no labelled block is needed: a missing tv_title throws straight away,
     // naming it.
-    int id = R$id.tv_title;
+    int id = R.id.tv_title;
     TextView tvTitle = rootView.findViewById(id);
     if (tvTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of the item_kefu_person layout. Unlike other bindings, llRootview is looked up
@@ -61,7 +60,7 @@ public final class ItemKefuPersonBinding implements ViewBinding {
   @NonNull
   public static ItemKefuPersonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_kefu_person, parent, false);
+    View root = inflater.inflate(R.layout.item_kefu_person, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ItemKefuPersonBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view; id then names it in the exception thrown below.
     missingId: {
-      id = R$id.iv_kefu;
+      id = R.id.iv_kefu;
       ImageView ivKefu = rootView.findViewById(id);
       if (ivKefu == null) {
         break missingId;
       }
 
-      id = R$id.ll_rootview;
+      id = R.id.ll_rootview;
       LinearLayout llRootview = rootView.findViewById(id);
       if (llRootview == null) {
         break missingId;
       }
 
-      id = R$id.tv_graded;
+      id = R.id.tv_graded;
       TextView tvGraded = rootView.findViewById(id);
       if (tvGraded == null) {
         break missingId;
       }
 
-      id = R$id.tv_kefu_name;
+      id = R.id.tv_kefu_name;
       TextView tvKefuName = rootView.findViewById(id);
       if (tvKefuName == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of the item_kefu_pro_list layout, with the same ids and types as the detail item
@@ -56,7 +55,7 @@ public final class ItemKefuProListBinding implements ViewBinding {
   @NonNull
   public static ItemKefuProListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_kefu_pro_list, parent, false);
+    View root = inflater.inflate(R.layout.item_kefu_pro_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class ItemKefuProListBinding implements ViewBinding {
     // The first view not found ends the block with id still set to it, so the message reports that
     // id.
     missingId: {
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_tag;
+      id = R.id.view_tag;
       View viewTag = rootView.findViewById(id);
       if (viewTag == null) {
         break missingId;

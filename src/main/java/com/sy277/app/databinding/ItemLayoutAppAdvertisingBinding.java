@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the item_layout_app_advertising layout, which has no child views to bind; itemAdBanner is
@@ -42,7 +42,7 @@ public final class ItemLayoutAppAdvertisingBinding implements ViewBinding {
   @NonNull
   public static ItemLayoutAppAdvertisingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_layout_app_advertising, parent, false);
+    View root = inflater.inflate(R.layout.item_layout_app_advertising, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

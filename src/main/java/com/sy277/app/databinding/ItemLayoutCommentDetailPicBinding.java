@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the single image view of the item_layout_comment_detail_pic layout; the root must be a
@@ -48,7 +47,7 @@ public final class ItemLayoutCommentDetailPicBinding implements ViewBinding {
   @NonNull
   public static ItemLayoutCommentDetailPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_layout_comment_detail_pic, parent, false);
+    View root = inflater.inflate(R.layout.item_layout_comment_detail_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ItemLayoutCommentDetailPicBinding implements ViewBinding {
   public static ItemLayoutCommentDetailPicBinding bind(@NonNull View rootView) {
     // A missing iv_comment_pic throws at once with its resource name; the root is cast only after
     // the image view is found.
-    int id = R$id.iv_comment_pic;
+    int id = R.id.iv_comment_pic;
     ImageView ivCommentPic = rootView.findViewById(id);
     if (ivCommentPic == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the item_new_search_game layout, whose root LinearLayout is exposed twice: privately for
@@ -63,7 +62,7 @@ public final class ItemNewSearchGameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attachToParent false so its layout params apply while the caller
     // decides on attaching.
-    View root = inflater.inflate(R$layout.item_new_search_game, parent, false);
+    View root = inflater.inflate(R.layout.item_new_search_game, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws a
       // NullPointerException.
@@ -81,25 +80,25 @@ public final class ItemNewSearchGameBinding implements ViewBinding {
       // ID lookup.
       LinearLayout rootView1 = (LinearLayout) rootView;
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = rootView.findViewById(id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_tag;
+      id = R.id.tv_game_tag;
       TextView tvGameTag = rootView.findViewById(id);
       if (tvGameTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_tag_2;
+      id = R.id.tv_game_tag_2;
       TextView tvGameTag2 = rootView.findViewById(id);
       if (tvGameTag2 == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

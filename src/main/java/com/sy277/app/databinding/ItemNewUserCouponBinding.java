@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the item_new_user_coupon layout; all six child views are required and bind fails on the
@@ -68,7 +67,7 @@ public final class ItemNewUserCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params without adding the
     // view, so adding happens at most once below.
-    View root = inflater.inflate(R$layout.item_new_user_coupon, parent, false);
+    View root = inflater.inflate(R.layout.item_new_user_coupon, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -83,37 +82,37 @@ public final class ItemNewUserCouponBinding implements ViewBinding {
     // Lookups run in field order, and the first null jumps past the constructor to the exception
     // below.
     missingId: {
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R$id.tvIntegral;
+      id = R.id.tvIntegral;
       TextView tvIntegral = rootView.findViewById(id);
       if (tvIntegral == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice1;
+      id = R.id.tvPrice1;
       TextView tvPrice1 = rootView.findViewById(id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
-      id = R$id.tvTongYong;
+      id = R.id.tvTongYong;
       TextView tvTongYong = rootView.findViewById(id);
       if (tvTongYong == null) {
         break missingId;
       }
 
-      id = R$id.tvUseInfo;
+      id = R.id.tvUseInfo;
       TextView tvUseInfo = rootView.findViewById(id);
       if (tvUseInfo == null) {
         break missingId;

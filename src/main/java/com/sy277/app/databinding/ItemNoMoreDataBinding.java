@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_no_more_data, whose only bound view is the root itself, so llRoot and getRoot return
@@ -41,7 +41,7 @@ public final class ItemNoMoreDataBinding implements ViewBinding {
   @NonNull
   public static ItemNoMoreDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_no_more_data, parent, false);
+    View root = inflater.inflate(R.layout.item_no_more_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_old_user_back and requires the iv, tvD and tvT children to be present under the root.
@@ -54,7 +53,7 @@ public final class ItemOldUserBackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that attaching stays under the caller's control through
     // attachToParent.
-    View root = inflater.inflate(R$layout.item_old_user_back, parent, false);
+    View root = inflater.inflate(R.layout.item_old_user_back, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class ItemOldUserBackBinding implements ViewBinding {
     // Each lookup sets id before checking, so a break leaves id naming the view that was not
     // found.
     missingId: {
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R$id.tvD;
+      id = R.id.tvD;
       TextView tvD = rootView.findViewById(id);
       if (tvD == null) {
         break missingId;
       }
 
-      id = R$id.tvT;
+      id = R.id.tvT;
       TextView tvT = rootView.findViewById(id);
       if (tvT == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_page_try_game_label; llItemView is a FrameLayout found by ID, separate from the
@@ -69,7 +68,7 @@ public final class ItemPageTryGameLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false so the parent only supplies layout params; attaching is done
     // separately below.
-    View root = inflater.inflate(R$layout.item_page_try_game_label, parent, false);
+    View root = inflater.inflate(R.layout.item_page_try_game_label, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws a NullPointerException.
       parent.addView(root);
@@ -83,13 +82,13 @@ public final class ItemPageTryGameLabelBinding implements ViewBinding {
     int id;
     // Six views are required in this order; bind stops at the first missing one and reports it.
     missingId: {
-      id = R$id.iv_try_game_bg;
+      id = R.id.iv_try_game_bg;
       ImageView ivTryGameBg = rootView.findViewById(id);
       if (ivTryGameBg == null) {
         break missingId;
       }
 
-      id = R$id.ll_item_view;
+      id = R.id.ll_item_view;
       // findViewById infers FrameLayout here, so a view of another type under this ID throws
       // ClassCastException rather than reporting it missing.
       FrameLayout llItemView = rootView.findViewById(id);
@@ -97,25 +96,25 @@ public final class ItemPageTryGameLabelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_try_game_name;
+      id = R.id.tv_try_game_name;
       TextView tvTryGameName = rootView.findViewById(id);
       if (tvTryGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_try_game_reward;
+      id = R.id.tv_try_game_reward;
       TextView tvTryGameReward = rootView.findViewById(id);
       if (tvTryGameReward == null) {
         break missingId;
       }
 
-      id = R$id.tv_try_game_status;
+      id = R.id.tv_try_game_status;
       TextView tvTryGameStatus = rootView.findViewById(id);
       if (tvTryGameStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_try_game_time;
+      id = R.id.tv_try_game_time;
       TextView tvTryGameTime = rootView.findViewById(id);
       if (tvTryGameTime == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_palyed_h5_game; llItem is the root view itself rather than a child found by ID.
@@ -59,7 +58,7 @@ public final class ItemPalyedH5GameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching so that parent layout params apply while
     // attachToParent decides whether to add it.
-    View root = inflater.inflate(R$layout.item_palyed_h5_game, parent, false);
+    View root = inflater.inflate(R.layout.item_palyed_h5_game, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -72,7 +71,7 @@ public final class ItemPalyedH5GameBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.gameIconIV;
+      id = R.id.gameIconIV;
       ImageView gameIconIV = rootView.findViewById(id);
       if (gameIconIV == null) {
         break missingId;
@@ -82,13 +81,13 @@ public final class ItemPalyedH5GameBinding implements ViewBinding {
       // LinearLayout throws ClassCastException here.
       LinearLayout llItem = (LinearLayout) rootView;
 
-      id = R$id.tv_game_discount;
+      id = R.id.tv_game_discount;
       TextView tvGameDiscount = rootView.findViewById(id);
       if (tvGameDiscount == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = rootView.findViewById(id);
       if (tvGameName == null) {
         break missingId;

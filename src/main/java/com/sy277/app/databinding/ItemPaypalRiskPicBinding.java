@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_paypal_risk_pic and requires three ImageView children: ivDelete, ivPic and ivPic1.
@@ -53,7 +52,7 @@ public final class ItemPaypalRiskPicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation does not attach, so attaching happens only through the attachToParent branch
     // below.
-    View root = inflater.inflate(R$layout.item_paypal_risk_pic, parent, false);
+    View root = inflater.inflate(R.layout.item_paypal_risk_pic, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws a
       // NullPointerException.
@@ -69,19 +68,19 @@ public final class ItemPaypalRiskPicBinding implements ViewBinding {
     // Lookups run in constructor order; a null result breaks out with id still set to the ID that
     // failed.
     missingId: {
-      id = R$id.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R$id.ivPic1;
+      id = R.id.ivPic1;
       ImageView ivPic1 = rootView.findViewById(id);
       if (ivPic1 == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 import com.sy277.app.widget.imageview.ClipRoundImageView;
 
 /**
@@ -51,7 +50,7 @@ public final class ItemPicThumbnailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, which keeps the root from being added twice when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.item_pic_thumbnail, parent, false);
+    View root = inflater.inflate(R.layout.item_pic_thumbnail, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws a NullPointerException.
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class ItemPicThumbnailBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.iv_thumbnail;
+      id = R.id.iv_thumbnail;
       // If the view under iv_thumbnail has another type, the inferred cast throws
       // ClassCastException rather than taking the missing-ID path.
       ClipRoundImageView ivThumbnail = rootView.findViewById(id);

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_plus_active_record, which needs the two TextView children tv1 and tv2 under a
@@ -49,7 +48,7 @@ public final class ItemPlusActiveRecordBinding implements ViewBinding {
   public static ItemPlusActiveRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and only added below when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_plus_active_record, parent, false);
+    View root = inflater.inflate(R.layout.item_plus_active_record, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -63,13 +62,13 @@ public final class ItemPlusActiveRecordBinding implements ViewBinding {
     int id;
     // If tv1 is missing, tv2 is never looked up and only tv1 is reported.
     missingId: {
-      id = R$id.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of item_plus_coupon_tips. Every field is non-null because bind throws before it
@@ -45,7 +44,7 @@ public final class ItemPlusCouponTipsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, so the parent only supplies LayoutParams. Attaching here would
     // make inflate return the parent instead of the layout root.
-    View root = inflater.inflate(R$layout.item_plus_coupon_tips, parent, false);
+    View root = inflater.inflate(R.layout.item_plus_coupon_tips, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ItemPlusCouponTipsBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = (TextView) rootView.findViewById(id);
       if (tv == null) {
         break missingId;

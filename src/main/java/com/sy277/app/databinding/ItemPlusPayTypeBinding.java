@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_plus_pay_type. All four child views are required, and a layout missing any of
@@ -59,7 +58,7 @@ public final class ItemPlusPayTypeBinding implements ViewBinding {
   @NonNull
   public static ItemPlusPayTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_plus_pay_type, parent, false);
+    View root = inflater.inflate(R.layout.item_plus_pay_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +72,25 @@ public final class ItemPlusPayTypeBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first of iv,
       // ivSelect, tvName and tvPrice is named in the exception.
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView iv = (ImageView) rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R$id.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = (ImageView) rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 import com.sy277.app.widget.imageview.ClipRoundImageView;
 
 /**
@@ -74,7 +73,7 @@ public final class ItemQaAnswerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the parent only provides LayoutParams. Attaching is done below, so the
     // returned view is always the inflated root.
-    View root = inflater.inflate(R$layout.item_qa_answer, parent, false);
+    View root = inflater.inflate(R.layout.item_qa_answer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,13 +87,13 @@ public final class ItemQaAnswerBinding implements ViewBinding {
     missingId: {
       // id is reassigned before every lookup. After a break it holds exactly the ID that returned
       // null, and the message names that view.
-      id = R$id.ll_integral_gain;
+      id = R.id.ll_integral_gain;
       LinearLayout llIntegralGain = (LinearLayout) rootView.findViewById(id);
       if (llIntegralGain == null) {
         break missingId;
       }
 
-      id = R$id.profile_image;
+      id = R.id.profile_image;
       // findViewById searches the whole subtree, so profile_image may be nested at any depth. The
       // cast fails if that ID sits on a view that is not a ClipRoundImageView.
       ClipRoundImageView profileImage = (ClipRoundImageView) rootView.findViewById(id);
@@ -102,31 +101,31 @@ public final class ItemQaAnswerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_answer_time;
+      id = R.id.tv_answer_time;
       TextView tvAnswerTime = (TextView) rootView.findViewById(id);
       if (tvAnswerTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_user_answer;
+      id = R.id.tv_game_user_answer;
       TextView tvGameUserAnswer = (TextView) rootView.findViewById(id);
       if (tvGameUserAnswer == null) {
         break missingId;
       }
 
-      id = R$id.tv_integral_gain;
+      id = R.id.tv_integral_gain;
       TextView tvIntegralGain = (TextView) rootView.findViewById(id);
       if (tvIntegralGain == null) {
         break missingId;
       }
 
-      id = R$id.tv_like_count;
+      id = R.id.tv_like_count;
       TextView tvLikeCount = (TextView) rootView.findViewById(id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_nickname;
+      id = R.id.tv_user_nickname;
       TextView tvUserNickname = (TextView) rootView.findViewById(id);
       if (tvUserNickname == null) {
         break missingId;

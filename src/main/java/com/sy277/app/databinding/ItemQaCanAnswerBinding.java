@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_qa_can_answer. btnActionAnswer is typed TextView, so the view with
@@ -74,7 +73,7 @@ public final class ItemQaCanAnswerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives LayoutParams only. With attachToParent true, a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.item_qa_can_answer, parent, false);
+    View root = inflater.inflate(R.layout.item_qa_can_answer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,19 +87,19 @@ public final class ItemQaCanAnswerBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order, so a missing btn_action_answer is reported before any later
       // view is checked.
-      id = R$id.btn_action_answer;
+      id = R.id.btn_action_answer;
       TextView btnActionAnswer = (TextView) rootView.findViewById(id);
       if (btnActionAnswer == null) {
         break missingId;
       }
 
-      id = R$id.iv_game_icon;
+      id = R.id.iv_game_icon;
       ImageView ivGameIcon = (ImageView) rootView.findViewById(id);
       if (ivGameIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_item;
+      id = R.id.ll_item;
       // This is a lookup by ID, distinct from getRoot(). findViewById also checks the view it is
       // called on, so a root carrying ll_item would be returned here.
       LinearLayout llItem = (LinearLayout) rootView.findViewById(id);
@@ -108,25 +107,25 @@ public final class ItemQaCanAnswerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = (TextView) rootView.findViewById(id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_qa_answer_count;
+      id = R.id.tv_qa_answer_count;
       TextView tvQaAnswerCount = (TextView) rootView.findViewById(id);
       if (tvQaAnswerCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_qa_question;
+      id = R.id.tv_qa_question;
       TextView tvQaQuestion = (TextView) rootView.findViewById(id);
       if (tvQaQuestion == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

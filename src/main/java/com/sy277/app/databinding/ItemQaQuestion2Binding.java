@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_qa_question_2. The private root is named rootView_ because the public rootView
@@ -63,7 +62,7 @@ public final class ItemQaQuestion2Binding implements ViewBinding {
   @NonNull
   public static ItemQaQuestion2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_qa_question_2, parent, false);
+    View root = inflater.inflate(R.layout.item_qa_question_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class ItemQaQuestion2Binding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R$id.iv_user_image;
+      id = R.id.iv_user_image;
       ImageView ivUserImage = (ImageView) rootView.findViewById(id);
       if (ivUserImage == null) {
         break missingId;
@@ -85,19 +84,19 @@ public final class ItemQaQuestion2Binding implements ViewBinding {
       // ClassCastException even when later views are also missing.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R$id.tv_all_answer;
+      id = R.id.tv_all_answer;
       TextView tvAllAnswer = (TextView) rootView.findViewById(id);
       if (tvAllAnswer == null) {
         break missingId;
       }
 
-      id = R$id.tv_answer;
+      id = R.id.tv_answer;
       TextView tvAnswer = (TextView) rootView.findViewById(id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_question_title;
+      id = R.id.tv_game_question_title;
       TextView tvGameQuestionTitle = (TextView) rootView.findViewById(id);
       if (tvGameQuestionTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_qa_question with ten required child views. rootView and rootView_ refer to the
@@ -95,7 +94,7 @@ public final class ItemQaQuestionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached. With attachToParent true, a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.item_qa_question, parent, false);
+    View root = inflater.inflate(R.layout.item_qa_question, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,7 +108,7 @@ public final class ItemQaQuestionBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order. On a break, id still holds the failing ID, so a missing
       // fl_no_answer_list is reported before any later view is checked.
-      id = R$id.fl_no_answer_list;
+      id = R.id.fl_no_answer_list;
       FrameLayout flNoAnswerList = (FrameLayout) rootView.findViewById(id);
       if (flNoAnswerList == null) {
         break missingId;
@@ -117,25 +116,25 @@ public final class ItemQaQuestionBinding implements ViewBinding {
 
       // Each ID resolves to the first match in the subtree. If two views shared ll_answer_1, only
       // one of them would be bound.
-      id = R$id.ll_answer_1;
+      id = R.id.ll_answer_1;
       LinearLayout llAnswer1 = (LinearLayout) rootView.findViewById(id);
       if (llAnswer1 == null) {
         break missingId;
       }
 
-      id = R$id.ll_answer_2;
+      id = R.id.ll_answer_2;
       LinearLayout llAnswer2 = (LinearLayout) rootView.findViewById(id);
       if (llAnswer2 == null) {
         break missingId;
       }
 
-      id = R$id.ll_answer_all;
+      id = R.id.ll_answer_all;
       LinearLayout llAnswerAll = (LinearLayout) rootView.findViewById(id);
       if (llAnswerAll == null) {
         break missingId;
       }
 
-      id = R$id.ll_answer_list;
+      id = R.id.ll_answer_list;
       LinearLayout llAnswerList = (LinearLayout) rootView.findViewById(id);
       if (llAnswerList == null) {
         break missingId;
@@ -145,31 +144,31 @@ public final class ItemQaQuestionBinding implements ViewBinding {
       // before tv_all_answer and later views are checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R$id.tv_all_answer;
+      id = R.id.tv_all_answer;
       TextView tvAllAnswer = (TextView) rootView.findViewById(id);
       if (tvAllAnswer == null) {
         break missingId;
       }
 
-      id = R$id.tv_answer_1;
+      id = R.id.tv_answer_1;
       TextView tvAnswer1 = (TextView) rootView.findViewById(id);
       if (tvAnswer1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_answer_2;
+      id = R.id.tv_answer_2;
       TextView tvAnswer2 = (TextView) rootView.findViewById(id);
       if (tvAnswer2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_question_title;
+      id = R.id.tv_game_question_title;
       TextView tvGameQuestionTitle = (TextView) rootView.findViewById(id);
       if (tvGameQuestionTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of the item_rebate layout; bind throws rather than leaving any field null, so
@@ -70,7 +69,7 @@ public final class ItemRebateBinding implements ViewBinding {
     // The root is always inflated with attachToParent false, so the parent only supplies layout
     // params; it is added by hand below, so the returned root is the inflated view itself and not
     // the parent.
-    View root = inflater.inflate(R$layout.item_rebate, parent, false);
+    View root = inflater.inflate(R.layout.item_rebate, parent, false);
     if (attachToParent) {
       // When attachToParent is true with a null parent, this throws a NullPointerException; a
       // parent is only optional when attachToParent is false.
@@ -85,37 +84,37 @@ public final class ItemRebateBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R$id.iv_game_icon;
+      id = R.id.iv_game_icon;
       ImageView ivGameIcon = (ImageView) rootView.findViewById(id);
       if (ivGameIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_apply_rebate;
+      id = R.id.tv_apply_rebate;
       TextView tvApplyRebate = (TextView) rootView.findViewById(id);
       if (tvApplyRebate == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = (TextView) rootView.findViewById(id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_recharge_amount;
+      id = R.id.tv_recharge_amount;
       TextView tvRechargeAmount = (TextView) rootView.findViewById(id);
       if (tvRechargeAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_recharge_time;
+      id = R.id.tv_recharge_time;
       TextView tvRechargeTime = (TextView) rootView.findViewById(id);
       if (tvRechargeTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_time_remain;
+      id = R.id.tv_time_remain;
       TextView tvTimeRemain = (TextView) rootView.findViewById(id);
       if (tvTimeRemain == null) {
         break missingId;

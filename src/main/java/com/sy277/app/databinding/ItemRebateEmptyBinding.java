@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the item_rebate_empty layout; bind needs only ll_layout_1 and fails fast if it is absent.
@@ -43,7 +42,7 @@ public final class ItemRebateEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only gives layout params; attaching is done by hand so that
     // the root view is what gets bound.
-    View root = inflater.inflate(R$layout.item_rebate_empty, parent, false);
+    View root = inflater.inflate(R.layout.item_rebate_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class ItemRebateEmptyBinding implements ViewBinding {
   public static ItemRebateEmptyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ll_layout_1;
+      id = R.id.ll_layout_1;
       LinearLayout llLayout1 = (LinearLayout) rootView.findViewById(id);
       if (llLayout1 == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the item_rebate_problem_detail_list layout: two text views and a divider.
@@ -53,7 +52,7 @@ public final class ItemRebateProblemDetailListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attachToParent true with a null parent throws in
     // addView.
-    View root = inflater.inflate(R$layout.item_rebate_problem_detail_list, parent, false);
+    View root = inflater.inflate(R.layout.item_rebate_problem_detail_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +65,19 @@ public final class ItemRebateProblemDetailListBinding implements ViewBinding {
     // The checks run in order and stop at the first absent view, so the error names only that one
     // id.
     missingId: {
-      id = R$id.tv_txt1;
+      id = R.id.tv_txt1;
       TextView tvTxt1 = (TextView) rootView.findViewById(id);
       if (tvTxt1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_txt2;
+      id = R.id.tv_txt2;
       TextView tvTxt2 = (TextView) rootView.findViewById(id);
       if (tvTxt2 == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       // The divider has no cast, so any View type is accepted for view_line.
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {

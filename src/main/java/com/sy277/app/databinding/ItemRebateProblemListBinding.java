@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_rebate_problem_list; llRootview is a child found by id and is distinct from the root
@@ -49,7 +48,7 @@ public final class ItemRebateProblemListBinding implements ViewBinding {
   public static ItemRebateProblemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that bind always receives the item root, not the parent.
-    View root = inflater.inflate(R$layout.item_rebate_problem_list, parent, false);
+    View root = inflater.inflate(R.layout.item_rebate_problem_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class ItemRebateProblemListBinding implements ViewBinding {
     // id is updated before each lookup so the error after the block can name the view that was
     // missing.
     missingId: {
-      id = R$id.ll_rootview;
+      id = R.id.ll_rootview;
       LinearLayout llRootview = (LinearLayout) rootView.findViewById(id);
       if (llRootview == null) {
         break missingId;
       }
 
-      id = R$id.tv_txt;
+      id = R.id.tv_txt;
       TextView tvTxt = (TextView) rootView.findViewById(id);
       if (tvTxt == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_rebate_record; all six child views are required and none of the fields can be null
@@ -69,7 +68,7 @@ public final class ItemRebateRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately so the returned binding wraps the item root; a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(R$layout.item_rebate_record, parent, false);
+    View root = inflater.inflate(R.layout.item_rebate_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,37 +81,37 @@ public final class ItemRebateRecordBinding implements ViewBinding {
     // Lookups run in field order; the first one that finds nothing ends the block with id still
     // set to that view's id.
     missingId: {
-      id = R$id.iv_game_icon;
+      id = R.id.iv_game_icon;
       ImageView ivGameIcon = (ImageView) rootView.findViewById(id);
       if (ivGameIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_rebate_detail;
+      id = R.id.ll_rebate_detail;
       LinearLayout llRebateDetail = (LinearLayout) rootView.findViewById(id);
       if (llRebateDetail == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = (TextView) rootView.findViewById(id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_rebate_status;
+      id = R.id.tv_rebate_status;
       TextView tvRebateStatus = (TextView) rootView.findViewById(id);
       if (tvRebateStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_recharge_amount;
+      id = R.id.tv_recharge_amount;
       TextView tvRechargeAmount = (TextView) rootView.findViewById(id);
       if (tvRechargeAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_recharge_time;
+      id = R.id.tv_recharge_time;
       TextView tvRechargeTime = (TextView) rootView.findViewById(id);
       if (tvRechargeTime == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_rebate_server_list: a check box, a divider and two text views, all required.
@@ -58,7 +57,7 @@ public final class ItemRebateServerListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; it is added manually below so bind sees the item
     // root.
-    View root = inflater.inflate(R$layout.item_rebate_server_list, parent, false);
+    View root = inflater.inflate(R.layout.item_rebate_server_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,26 +69,26 @@ public final class ItemRebateServerListBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id naming the view that was absent.
     missingId: {
-      id = R$id.cb;
+      id = R.id.cb;
       CheckBox cb = (CheckBox) rootView.findViewById(id);
       if (cb == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       // line is left uncast, so any View type satisfies the check.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = (TextView) rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = (TextView) rootView.findViewById(id);
       if (tvGameName == null) {
         break missingId;

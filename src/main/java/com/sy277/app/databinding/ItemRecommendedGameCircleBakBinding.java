@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for a layout with no id-bound children; it only wraps the root view.
@@ -37,7 +37,7 @@ public final class ItemRecommendedGameCircleBakBinding implements ViewBinding {
   public static ItemRecommendedGameCircleBakBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind always receives the item root rather than the parent.
-    View root = inflater.inflate(R$layout.item_recommended_game_circle_bak, parent, false);
+    View root = inflater.inflate(R.layout.item_recommended_game_circle_bak, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_recommended_menu; the FlexboxLayout child is required.
@@ -45,7 +44,7 @@ public final class ItemRecommendedMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params; attaching it by hand keeps the root as the returned
     // view.
-    View root = inflater.inflate(R$layout.item_recommended_menu, parent, false);
+    View root = inflater.inflate(R.layout.item_recommended_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class ItemRecommendedMenuBinding implements ViewBinding {
   public static ItemRecommendedMenuBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.flex_box_layout;
+      id = R.id.flex_box_layout;
       // The cast requires the flex_box_layout view to be a FlexboxLayout; any other type throws
       // ClassCastException.
       FlexboxLayout flexBoxLayout = (FlexboxLayout) rootView.findViewById(id);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Wraps the item_search_empty layout; it has no id-bound children, so only the root is kept.
@@ -37,7 +37,7 @@ public final class ItemSearchEmptyBinding implements ViewBinding {
   public static ItemSearchEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachToParent true with a null parent throws in addView.
-    View root = inflater.inflate(R$layout.item_search_empty, parent, false);
+    View root = inflater.inflate(R.layout.item_search_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

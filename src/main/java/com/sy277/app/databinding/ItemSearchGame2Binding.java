@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 public final class ItemSearchGame2Binding implements ViewBinding {
   /**
@@ -73,7 +72,7 @@ public final class ItemSearchGame2Binding implements ViewBinding {
   public static ItemSearchGame2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only, so bind always wraps the item root.
-    View root = inflater.inflate(R$layout.item_search_game_2, parent, false);
+    View root = inflater.inflate(R.layout.item_search_game_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,13 +84,13 @@ public final class ItemSearchGame2Binding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, leaving id set to name it in the error.
     missingId: {
-      id = R$id.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = (ImageView) rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R$id.ll_item;
+      id = R.id.ll_item;
       LinearLayout llItem = (LinearLayout) rootView.findViewById(id);
       if (llItem == null) {
         break missingId;
@@ -101,25 +100,25 @@ public final class ItemSearchGame2Binding implements ViewBinding {
       // throws ClassCastException here.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = (TextView) rootView.findViewById(id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_tag;
+      id = R.id.tv_game_tag;
       TextView tvGameTag = (TextView) rootView.findViewById(id);
       if (tvGameTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_tag_2;
+      id = R.id.tv_game_tag_2;
       TextView tvGameTag2 = (TextView) rootView.findViewById(id);
       if (tvGameTag2 == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the views of item_search_game_3; every field is final and non-null once bind returns.
@@ -86,7 +85,7 @@ public final class ItemSearchGame3Binding implements ViewBinding {
     @NonNull
     public static ItemSearchGame3Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_search_game_3, parent, false);
+        View root = inflater.inflate(R.layout.item_search_game_3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -101,13 +100,13 @@ public final class ItemSearchGame3Binding implements ViewBinding {
     public static ItemSearchGame3Binding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_search;
+            id = R.id.iv_search;
             ImageView ivSearch = (ImageView) rootView.findViewById(id);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R$id.ll_item;
+            id = R.id.ll_item;
             LinearLayout llItem = (LinearLayout) rootView.findViewById(id);
             if (llItem == null) {
                 break missingId;
@@ -115,31 +114,31 @@ public final class ItemSearchGame3Binding implements ViewBinding {
 
             LinearLayout rootView_ = (LinearLayout) rootView;
 
-            id = R$id.tv_game_name;
+            id = R.id.tv_game_name;
             TextView tvGameName = (TextView) rootView.findViewById(id);
             if (tvGameName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_tag;
+            id = R.id.tv_game_tag;
             TextView tvGameTag = (TextView) rootView.findViewById(id);
             if (tvGameTag == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_tag_2;
+            id = R.id.tv_game_tag_2;
             TextView tvGameTag2 = (TextView) rootView.findViewById(id);
             if (tvGameTag2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_type;
+            id = R.id.tv_game_type;
             TextView tvGameType = (TextView) rootView.findViewById(id);
             if (tvGameType == null) {
                 break missingId;
             }
 
-            id = R$id.view_line;
+            id = R.id.view_line;
             View viewLine = rootView.findViewById(id);
             if (viewLine == null) {
                 break missingId;

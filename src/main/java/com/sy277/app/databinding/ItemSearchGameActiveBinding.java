@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the views of item_search_game_active; bind returns only when all five child IDs resolve.
@@ -74,7 +73,7 @@ public final class ItemSearchGameActiveBinding implements ViewBinding {
     @NonNull
     public static ItemSearchGameActiveBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_search_game_active, parent, false);
+        View root = inflater.inflate(R.layout.item_search_game_active, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,13 +88,13 @@ public final class ItemSearchGameActiveBinding implements ViewBinding {
     public static ItemSearchGameActiveBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_search;
+            id = R.id.iv_search;
             ImageView ivSearch = (ImageView) rootView.findViewById(id);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R$id.ll_item;
+            id = R.id.ll_item;
             LinearLayout llItem = (LinearLayout) rootView.findViewById(id);
             if (llItem == null) {
                 break missingId;
@@ -103,19 +102,19 @@ public final class ItemSearchGameActiveBinding implements ViewBinding {
 
             LinearLayout rootView_ = (LinearLayout) rootView;
 
-            id = R$id.tv_fabu_time;
+            id = R.id.tv_fabu_time;
             TextView tvFabuTime = (TextView) rootView.findViewById(id);
             if (tvFabuTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_name;
+            id = R.id.tv_game_name;
             TextView tvGameName = (TextView) rootView.findViewById(id);
             if (tvGameName == null) {
                 break missingId;
             }
 
-            id = R$id.view_line;
+            id = R.id.view_line;
             View viewLine = rootView.findViewById(id);
             if (viewLine == null) {
                 break missingId;

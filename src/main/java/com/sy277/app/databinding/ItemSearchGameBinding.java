@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_search_game, which needs only iv_delete and tv_game_name under a LinearLayout root.
@@ -59,7 +58,7 @@ public final class ItemSearchGameBinding implements ViewBinding {
     @NonNull
     public static ItemSearchGameBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_search_game, parent, false);
+        View root = inflater.inflate(R.layout.item_search_game, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,7 +72,7 @@ public final class ItemSearchGameBinding implements ViewBinding {
     public static ItemSearchGameBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_delete;
+            id = R.id.iv_delete;
             ImageView ivDelete = (ImageView) rootView.findViewById(id);
             if (ivDelete == null) {
                 break missingId;
@@ -82,7 +81,7 @@ public final class ItemSearchGameBinding implements ViewBinding {
             // The cast throws ClassCastException if the layout root is not a LinearLayout.
             LinearLayout rootView_ = (LinearLayout) rootView;
 
-            id = R$id.tv_game_name;
+            id = R.id.tv_game_name;
             TextView tvGameName = (TextView) rootView.findViewById(id);
             if (tvGameName == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_search_game_server; it matches the game_3 item except that tv_game_time replaces
@@ -83,7 +82,7 @@ public final class ItemSearchGameServerBinding implements ViewBinding {
     @NonNull
     public static ItemSearchGameServerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_search_game_server, parent, false);
+        View root = inflater.inflate(R.layout.item_search_game_server, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,13 +97,13 @@ public final class ItemSearchGameServerBinding implements ViewBinding {
     public static ItemSearchGameServerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_search;
+            id = R.id.iv_search;
             ImageView ivSearch = (ImageView) rootView.findViewById(id);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R$id.ll_item;
+            id = R.id.ll_item;
             LinearLayout llItem = (LinearLayout) rootView.findViewById(id);
             if (llItem == null) {
                 break missingId;
@@ -112,31 +111,31 @@ public final class ItemSearchGameServerBinding implements ViewBinding {
 
             LinearLayout rootView_ = (LinearLayout) rootView;
 
-            id = R$id.tv_game_name;
+            id = R.id.tv_game_name;
             TextView tvGameName = (TextView) rootView.findViewById(id);
             if (tvGameName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_tag;
+            id = R.id.tv_game_tag;
             TextView tvGameTag = (TextView) rootView.findViewById(id);
             if (tvGameTag == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_tag_2;
+            id = R.id.tv_game_tag_2;
             TextView tvGameTag2 = (TextView) rootView.findViewById(id);
             if (tvGameTag2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_time;
+            id = R.id.tv_game_time;
             TextView tvGameTime = (TextView) rootView.findViewById(id);
             if (tvGameTime == null) {
                 break missingId;
             }
 
-            id = R$id.view_line;
+            id = R.id.view_line;
             View viewLine = rootView.findViewById(id);
             if (viewLine == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_search_history_transaction; here the rootView field is a child with ID rootView, not
@@ -63,7 +62,7 @@ public final class ItemSearchHistoryTransactionBinding implements ViewBinding {
     @NonNull
     public static ItemSearchHistoryTransactionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_search_history_transaction, parent, false);
+        View root = inflater.inflate(R.layout.item_search_history_transaction, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,7 +73,7 @@ public final class ItemSearchHistoryTransactionBinding implements ViewBinding {
     public static ItemSearchHistoryTransactionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_delete;
+            id = R.id.iv_delete;
             ImageView ivDelete = (ImageView) rootView.findViewById(id);
             if (ivDelete == null) {
                 break missingId;
@@ -82,13 +81,13 @@ public final class ItemSearchHistoryTransactionBinding implements ViewBinding {
 
             // Unlike the sibling bindings, this lookup is by ID and can fail with a missing-view
             // error if the layout lacks that ID.
-            id = R$id.rootView;
+            id = R.id.rootView;
             LinearLayout rootView_ = (LinearLayout) rootView.findViewById(id);
             if (rootView_ == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_name;
+            id = R.id.tv_game_name;
             TextView tvGameName = (TextView) rootView.findViewById(id);
             if (tvGameName == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds item_sub_amway_wall; the root is exposed only through getRoot(), while llRootview is a
@@ -69,7 +68,7 @@ public final class ItemSubAmwayWallBinding implements ViewBinding {
     @NonNull
     public static ItemSubAmwayWallBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_sub_amway_wall, parent, false);
+        View root = inflater.inflate(R.layout.item_sub_amway_wall, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,31 +83,31 @@ public final class ItemSubAmwayWallBinding implements ViewBinding {
     public static ItemSubAmwayWallBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_game_icon;
+            id = R.id.iv_game_icon;
             ImageView ivGameIcon = (ImageView) rootView.findViewById(id);
             if (ivGameIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ll_rootview;
+            id = R.id.ll_rootview;
             LinearLayout llRootview = (LinearLayout) rootView.findViewById(id);
             if (llRootview == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_detail;
+            id = R.id.tv_game_detail;
             TextView tvGameDetail = (TextView) rootView.findViewById(id);
             if (tvGameDetail == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_name;
+            id = R.id.tv_game_name;
             TextView tvGameName = (TextView) rootView.findViewById(id);
             if (tvGameName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_game_type;
+            id = R.id.tv_game_type;
             TextView tvGameType = (TextView) rootView.findViewById(id);
             if (tvGameType == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of item_sub_everybody_watchjing so callers skip repeated lookups. A built
@@ -63,7 +62,7 @@ public final class ItemSubEverybodyWatchjingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so the inflater returns the item root rather than the
     // parent, and bind gets the view it expects.
-    View root = inflater.inflate(R$layout.item_sub_everybody_watchjing, parent, false);
+    View root = inflater.inflate(R.layout.item_sub_everybody_watchjing, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this call throws.
       parent.addView(root);
@@ -78,25 +77,25 @@ public final class ItemSubEverybodyWatchjingBinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the throw below. The return is the only other
     // way out, so the throw runs only on failure.
     missingId: {
-      id = R$id.iv_game_image;
+      id = R.id.iv_game_image;
       ImageView ivGameImage = (ImageView) rootView.findViewById(id);
       if (ivGameImage == null) {
         break missingId;
       }
 
-      id = R$id.ll_tag_collection;
+      id = R.id.ll_tag_collection;
       LinearLayout llTagCollection = (LinearLayout) rootView.findViewById(id);
       if (llTagCollection == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = (TextView) rootView.findViewById(id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_tag;
+      id = R.id.tv_game_tag;
       TextView tvGameTag = (TextView) rootView.findViewById(id);
       if (tvGameTag == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_sub_game_circle. Both child views are found once and kept as non-null fields.
@@ -48,7 +47,7 @@ public final class ItemSubGameCircleBinding implements ViewBinding {
   @NonNull
   public static ItemSubGameCircleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_sub_game_circle, parent, false);
+    View root = inflater.inflate(R.layout.item_sub_game_circle, parent, false);
     // parent must be non-null here. The view is added after inflating, so the inflater still
     // returns the item root for bind.
     if (attachToParent) {
@@ -64,13 +63,13 @@ public final class ItemSubGameCircleBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several ids are missing, the error names the first one:
       // iv_game_icon before tv_game_name.
-      id = R$id.iv_game_icon;
+      id = R.id.iv_game_icon;
       ImageView ivGameIcon = (ImageView) rootView.findViewById(id);
       if (ivGameIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = (TextView) rootView.findViewById(id);
       if (tvGameName == null) {
         break missingId;

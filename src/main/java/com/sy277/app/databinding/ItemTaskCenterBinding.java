@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_task_center, with six required child views under a LinearLayout root.
@@ -68,7 +67,7 @@ public final class ItemTaskCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the returned view is the item root; parent only supplies
     // layout params.
-    View root = inflater.inflate(R$layout.item_task_center, parent, false);
+    View root = inflater.inflate(R.layout.item_task_center, parent, false);
     if (attachToParent) {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);
@@ -81,7 +80,7 @@ public final class ItemTaskCenterBinding implements ViewBinding {
     // id holds the last looked-up view so a failure can name it.
     int id;
     missingId: {
-      id = R$id.iv_task_icon;
+      id = R.id.iv_task_icon;
       // Each cast assumes the view with that id has the declared type. Changing the widget type in
       // the layout throws ClassCastException here rather than reaching the missing-id error.
       ImageView ivTaskIcon = (ImageView) rootView.findViewById(id);
@@ -91,31 +90,31 @@ public final class ItemTaskCenterBinding implements ViewBinding {
 
       // item_task_try_game uses the same ll_item_view id. findViewById searches only rootView and
       // its descendants, so it resolves within this item.
-      id = R$id.ll_item_view;
+      id = R.id.ll_item_view;
       LinearLayout llItemView = (LinearLayout) rootView.findViewById(id);
       if (llItemView == null) {
         break missingId;
       }
 
-      id = R$id.tv_item_tag;
+      id = R.id.tv_item_tag;
       TextView tvItemTag = (TextView) rootView.findViewById(id);
       if (tvItemTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_task_description;
+      id = R.id.tv_task_description;
       TextView tvTaskDescription = (TextView) rootView.findViewById(id);
       if (tvTaskDescription == null) {
         break missingId;
       }
 
-      id = R$id.tv_task_name;
+      id = R.id.tv_task_name;
       TextView tvTaskName = (TextView) rootView.findViewById(id);
       if (tvTaskName == null) {
         break missingId;
       }
 
-      id = R$id.tv_task_status;
+      id = R.id.tv_task_status;
       TextView tvTaskStatus = (TextView) rootView.findViewById(id);
       if (tvTaskStatus == null) {
         break missingId;

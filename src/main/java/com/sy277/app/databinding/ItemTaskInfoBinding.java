@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_task_info. All thirteen child views are required; one missing id fails the
@@ -101,7 +100,7 @@ public final class ItemTaskInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater returns the item root because attach is false. Attaching, if requested, happens
     // on the next lines.
-    View root = inflater.inflate(R$layout.item_task_info, parent, false);
+    View root = inflater.inflate(R.layout.item_task_info, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -116,19 +115,19 @@ public final class ItemTaskInfoBinding implements ViewBinding {
     // A break jumps to the throw with id still holding the lookup that failed. The return inside
     // the block skips the throw.
     missingId: {
-      id = R$id.fl_task_integral;
+      id = R.id.fl_task_integral;
       FrameLayout flTaskIntegral = (FrameLayout) rootView.findViewById(id);
       if (flTaskIntegral == null) {
         break missingId;
       }
 
-      id = R$id.fl_task_status;
+      id = R.id.fl_task_status;
       FrameLayout flTaskStatus = (FrameLayout) rootView.findViewById(id);
       if (flTaskStatus == null) {
         break missingId;
       }
 
-      id = R$id.iv_task_icon;
+      id = R.id.iv_task_icon;
       ImageView ivTaskIcon = (ImageView) rootView.findViewById(id);
       if (ivTaskIcon == null) {
         break missingId;
@@ -136,19 +135,19 @@ public final class ItemTaskInfoBinding implements ViewBinding {
 
       // findViewById also tests rootView itself. If the root carries ll_rootview, this field is
       // the root; otherwise it is a descendant.
-      id = R$id.ll_rootview;
+      id = R.id.ll_rootview;
       LinearLayout llRootview = (LinearLayout) rootView.findViewById(id);
       if (llRootview == null) {
         break missingId;
       }
 
-      id = R$id.tv_task_integral;
+      id = R.id.tv_task_integral;
       TextView tvTaskIntegral = (TextView) rootView.findViewById(id);
       if (tvTaskIntegral == null) {
         break missingId;
       }
 
-      id = R$id.tv_task_integral_count;
+      id = R.id.tv_task_integral_count;
       TextView tvTaskIntegralCount = (TextView) rootView.findViewById(id);
       if (tvTaskIntegralCount == null) {
         break missingId;
@@ -156,43 +155,43 @@ public final class ItemTaskInfoBinding implements ViewBinding {
 
       // Lookups follow field order, not layout order. With several ids missing, the one named is
       // the earliest in this sequence.
-      id = R$id.tv_task_limit_time_count_down;
+      id = R.id.tv_task_limit_time_count_down;
       TextView tvTaskLimitTimeCountDown = (TextView) rootView.findViewById(id);
       if (tvTaskLimitTimeCountDown == null) {
         break missingId;
       }
 
-      id = R$id.tv_task_progress;
+      id = R.id.tv_task_progress;
       TextView tvTaskProgress = (TextView) rootView.findViewById(id);
       if (tvTaskProgress == null) {
         break missingId;
       }
 
-      id = R$id.tv_task_status;
+      id = R.id.tv_task_status;
       TextView tvTaskStatus = (TextView) rootView.findViewById(id);
       if (tvTaskStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_task_sub_title;
+      id = R.id.tv_task_sub_title;
       TextView tvTaskSubTitle = (TextView) rootView.findViewById(id);
       if (tvTaskSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_task_time_limit;
+      id = R.id.tv_task_time_limit;
       TextView tvTaskTimeLimit = (TextView) rootView.findViewById(id);
       if (tvTaskTimeLimit == null) {
         break missingId;
       }
 
-      id = R$id.tv_task_title;
+      id = R.id.tv_task_title;
       TextView tvTaskTitle = (TextView) rootView.findViewById(id);
       if (tvTaskTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       // view_line is not cast, so a view of any type with this id satisfies the binding.
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_task_new, with a ConstraintLayout root and QMUI round widgets among its eight
@@ -80,7 +79,7 @@ public final class ItemTaskNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false, so the item root comes back for bind; parent only supplies layout
     // params.
-    View root = inflater.inflate(R$layout.item_task_new, parent, false);
+    View root = inflater.inflate(R.layout.item_task_new, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -94,19 +93,19 @@ public final class ItemTaskNewBinding implements ViewBinding {
     int id;
     missingId: {
       // These ids are camelCase, and each field name equals its id.
-      id = R$id.btnGet;
+      id = R.id.btnGet;
       Button btnGet = (Button) rootView.findViewById(id);
       if (btnGet == null) {
         break missingId;
       }
 
-      id = R$id.iv1;
+      id = R.id.iv1;
       ImageView iv1 = (ImageView) rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R$id.qmuiFL;
+      id = R.id.qmuiFL;
       // The casts to QMUI types require the layout to use those classes or their subclasses. Any
       // other widget under this id throws ClassCastException.
       QMUIRoundFrameLayout qmuiFL = (QMUIRoundFrameLayout) rootView.findViewById(id);
@@ -114,25 +113,25 @@ public final class ItemTaskNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.qmuiRB1;
+      id = R.id.qmuiRB1;
       QMUIRoundButton qmuiRB1 = (QMUIRoundButton) rootView.findViewById(id);
       if (qmuiRB1 == null) {
         break missingId;
       }
 
-      id = R$id.qmuiRB3;
+      id = R.id.qmuiRB3;
       QMUIRoundButton qmuiRB3 = (QMUIRoundButton) rootView.findViewById(id);
       if (qmuiRB3 == null) {
         break missingId;
       }
 
-      id = R$id.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = (TextView) rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
@@ -140,7 +139,7 @@ public final class ItemTaskNewBinding implements ViewBinding {
 
       // This is the last lookup, so a missing tvJifen is reported only when every earlier id was
       // found.
-      id = R$id.tvJifen;
+      id = R.id.tvJifen;
       TextView tvJifen = (TextView) rootView.findViewById(id);
       if (tvJifen == null) {
         break missingId;

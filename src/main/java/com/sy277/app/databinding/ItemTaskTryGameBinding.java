@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_task_try_game, with four required child views under a LinearLayout root.
@@ -58,7 +57,7 @@ public final class ItemTaskTryGameBinding implements ViewBinding {
   public static ItemTaskTryGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false, so the inflater returns the item root rather than the parent.
-    View root = inflater.inflate(R$layout.item_task_try_game, parent, false);
+    View root = inflater.inflate(R.layout.item_task_try_game, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -71,7 +70,7 @@ public final class ItemTaskTryGameBinding implements ViewBinding {
     // id holds the last looked-up view so a failure can name it.
     int id;
     missingId: {
-      id = R$id.iv_try_game_icon;
+      id = R.id.iv_try_game_icon;
       ImageView ivTryGameIcon = (ImageView) rootView.findViewById(id);
       if (ivTryGameIcon == null) {
         break missingId;
@@ -79,19 +78,19 @@ public final class ItemTaskTryGameBinding implements ViewBinding {
 
       // item_task_center uses the same ll_item_view id. The search is limited to rootView and its
       // descendants, so each item finds its own view.
-      id = R$id.ll_item_view;
+      id = R.id.ll_item_view;
       LinearLayout llItemView = (LinearLayout) rootView.findViewById(id);
       if (llItemView == null) {
         break missingId;
       }
 
-      id = R$id.tv_try_game_name;
+      id = R.id.tv_try_game_name;
       TextView tvTryGameName = (TextView) rootView.findViewById(id);
       if (tvTryGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_try_game_reward;
+      id = R.id.tv_try_game_reward;
       TextView tvTryGameReward = (TextView) rootView.findViewById(id);
       if (tvTryGameReward == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of item_transfer_game. bind returns an instance only when every listed view is
@@ -72,7 +71,7 @@ public final class ItemTransferGameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the root gets layout params from it. Attaching is done below, and
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_transfer_game, parent, false);
+    View root = inflater.inflate(R.layout.item_transfer_game, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,37 +83,37 @@ public final class ItemTransferGameBinding implements ViewBinding {
     // A failed lookup leaves the block with id set to the missing view's ID.
     int id;
     missingId: {
-      id = R$id.fl_discount;
+      id = R.id.fl_discount;
       FrameLayout flDiscount = rootView.findViewById(id);
       if (flDiscount == null) {
         break missingId;
       }
 
-      id = R$id.gameIconIV;
+      id = R.id.gameIconIV;
       ImageView gameIconIV = rootView.findViewById(id);
       if (gameIconIV == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_discount;
+      id = R.id.tv_game_discount;
       TextView tvGameDiscount = rootView.findViewById(id);
       if (tvGameDiscount == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = rootView.findViewById(id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_type;
+      id = R.id.tv_game_type;
       TextView tvGameType = rootView.findViewById(id);
       if (tvGameType == null) {
         break missingId;
       }
 
-      id = R$id.tv_transfer_detail;
+      id = R.id.tv_transfer_detail;
       TextView tvTransferDetail = rootView.findViewById(id);
       if (tvTransferDetail == null) {
         break missingId;

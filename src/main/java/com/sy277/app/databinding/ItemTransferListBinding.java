@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_transfer_list. Two LinearLayout fields exist: rootView_ is the inflated root
@@ -69,7 +68,7 @@ public final class ItemTransferListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is created detached. When attachToParent is true, parent must be non-null or
     // addView throws.
-    View root = inflater.inflate(R$layout.item_transfer_list, parent, false);
+    View root = inflater.inflate(R.layout.item_transfer_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +80,7 @@ public final class ItemTransferListBinding implements ViewBinding {
     // A failed lookup leaves the block with id set to the missing view's ID.
     int id;
     missingId: {
-      id = R$id.rootView;
+      id = R.id.rootView;
       // findViewById also tests the root itself, so if the root carries this ID, both fields hold
       // the same view.
       LinearLayout rootView_ = rootView.findViewById(id);
@@ -89,31 +88,31 @@ public final class ItemTransferListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_cost_points;
+      id = R.id.tv_cost_points;
       TextView tvCostPoints = rootView.findViewById(id);
       if (tvCostPoints == null) {
         break missingId;
       }
 
-      id = R$id.tv_cost_points_2;
+      id = R.id.tv_cost_points_2;
       TextView tvCostPoints2 = rootView.findViewById(id);
       if (tvCostPoints2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_sub_txt_1;
+      id = R.id.tv_sub_txt_1;
       TextView tvSubTxt1 = rootView.findViewById(id);
       if (tvSubTxt1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_sub_txt_2;
+      id = R.id.tv_sub_txt_2;
       TextView tvSubTxt2 = rootView.findViewById(id);
       if (tvSubTxt2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_transfer_apply;
+      id = R.id.tv_transfer_apply;
       TextView tvTransferApply = rootView.findViewById(id);
       if (tvTransferApply == null) {
         break missingId;

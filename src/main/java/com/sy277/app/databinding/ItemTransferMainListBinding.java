@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_transfer_main_list. getRoot returns rootView_, and the public rootView field is
@@ -77,7 +76,7 @@ public final class ItemTransferMainListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the root take layout params from it, while adding it
     // stays in the branch below.
-    View root = inflater.inflate(R$layout.item_transfer_main_list, parent, false);
+    View root = inflater.inflate(R.layout.item_transfer_main_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,13 +88,13 @@ public final class ItemTransferMainListBinding implements ViewBinding {
     // A failed lookup leaves the block with id set to the missing view's ID.
     int id;
     missingId: {
-      id = R$id.gameIconIV;
+      id = R.id.gameIconIV;
       ImageView gameIconIV = rootView.findViewById(id);
       if (gameIconIV == null) {
         break missingId;
       }
 
-      id = R$id.ll_tag;
+      id = R.id.ll_tag;
       LinearLayout llTag = rootView.findViewById(id);
       if (llTag == null) {
         break missingId;
@@ -103,31 +102,31 @@ public final class ItemTransferMainListBinding implements ViewBinding {
 
       // Checked after gameIconIV and ll_tag, so a layout missing several views reports whichever
       // comes first in this order.
-      id = R$id.rootView;
+      id = R.id.rootView;
       LinearLayout rootView_ = rootView.findViewById(id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = rootView.findViewById(id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_type;
+      id = R.id.tv_game_type;
       TextView tvGameType = rootView.findViewById(id);
       if (tvGameType == null) {
         break missingId;
       }
 
-      id = R$id.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_tag_1;
+      id = R.id.tv_tag_1;
       TextView tvTag1 = rootView.findViewById(id);
       if (tvTag1 == null) {
         break missingId;

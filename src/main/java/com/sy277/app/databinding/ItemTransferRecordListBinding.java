@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_transfer_record_list: four TextViews, all required by bind.
@@ -58,7 +57,7 @@ public final class ItemTransferRecordListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching. If attachToParent is true and parent is null, addView throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.item_transfer_record_list, parent, false);
+    View root = inflater.inflate(R.layout.item_transfer_record_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class ItemTransferRecordListBinding implements ViewBinding {
     // A failed lookup leaves the block with id set to the missing view's ID.
     int id;
     missingId: {
-      id = R$id.tv_balance;
+      id = R.id.tv_balance;
       // Each lookup casts through the generic findViewById. A view with this ID that is not a
       // TextView throws ClassCastException, not the missing-view error below.
       TextView tvBalance = rootView.findViewById(id);
@@ -78,19 +77,19 @@ public final class ItemTransferRecordListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_balance_payments;
+      id = R.id.tv_balance_payments;
       TextView tvBalancePayments = rootView.findViewById(id);
       if (tvBalancePayments == null) {
         break missingId;
       }
 
-      id = R$id.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = rootView.findViewById(id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

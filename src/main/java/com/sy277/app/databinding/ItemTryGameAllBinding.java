@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_try_game_all, including a CountdownView from the cn.iwgang countdown library
@@ -85,7 +84,7 @@ public final class ItemTryGameAllBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. The root is added by hand below, which needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_try_game_all, parent, false);
+    View root = inflater.inflate(R.layout.item_try_game_all, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,19 +96,19 @@ public final class ItemTryGameAllBinding implements ViewBinding {
     // A failed lookup leaves the block with id set to the missing view's ID.
     int id;
     missingId: {
-      id = R$id.iv_try_game_icon;
+      id = R.id.iv_try_game_icon;
       ImageView ivTryGameIcon = rootView.findViewById(id);
       if (ivTryGameIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_try_game_time;
+      id = R.id.ll_try_game_time;
       LinearLayout llTryGameTime = rootView.findViewById(id);
       if (llTryGameTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_count_down_time;
+      id = R.id.tv_count_down_time;
       // The generic findViewById cast means a view with this ID of another class throws
       // ClassCastException here rather than taking the missing-view path.
       CountdownView tvCountDownTime = rootView.findViewById(id);
@@ -117,31 +116,31 @@ public final class ItemTryGameAllBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_try_game_genre;
+      id = R.id.tv_try_game_genre;
       TextView tvTryGameGenre = rootView.findViewById(id);
       if (tvTryGameGenre == null) {
         break missingId;
       }
 
-      id = R$id.tv_try_game_integral;
+      id = R.id.tv_try_game_integral;
       TextView tvTryGameIntegral = rootView.findViewById(id);
       if (tvTryGameIntegral == null) {
         break missingId;
       }
 
-      id = R$id.tv_try_game_name;
+      id = R.id.tv_try_game_name;
       TextView tvTryGameName = rootView.findViewById(id);
       if (tvTryGameName == null) {
         break missingId;
       }
 
-      id = R$id.tv_try_game_time;
+      id = R.id.tv_try_game_time;
       TextView tvTryGameTime = rootView.findViewById(id);
       if (tvTryGameTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_try_game_value;
+      id = R.id.tv_try_game_value;
       TextView tvTryGameValue = rootView.findViewById(id);
       if (tvTryGameValue == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_try_game_impact_ranking. Each public view is non-null once bind returns.
@@ -64,7 +63,7 @@ public final class ItemTryGameImpactRankingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false here keeps the inflater from attaching. Attaching happens below so that bind still
     // receives the item root rather than the parent.
-    View root = inflater.inflate(R$layout.item_try_game_impact_ranking, parent, false);
+    View root = inflater.inflate(R.layout.item_try_game_impact_ranking, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,31 +76,31 @@ public final class ItemTryGameImpactRankingBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this fixed order and stop at the first null, whose ID is then reported.
-      id = R$id.iv_ranking;
+      id = R.id.iv_ranking;
       ImageView ivRanking = rootView.findViewById(id);
       if (ivRanking == null) {
         break missingId;
       }
 
-      id = R$id.tv_ranking;
+      id = R.id.tv_ranking;
       TextView tvRanking = rootView.findViewById(id);
       if (tvRanking == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_2;
+      id = R.id.tv_tab_2;
       TextView tvTab2 = rootView.findViewById(id);
       if (tvTab2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_3;
+      id = R.id.tv_tab_3;
       TextView tvTab3 = rootView.findViewById(id);
       if (tvTab3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_4;
+      id = R.id.tv_tab_4;
       TextView tvTab4 = rootView.findViewById(id);
       if (tvTab4 == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for item_try_game_reward: a LinearLayout root holding three required TextViews.
@@ -55,7 +54,7 @@ public final class ItemTryGameRewardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing true here would return the parent instead of the item root, so attaching is done
     // separately before bind.
-    View root = inflater.inflate(R$layout.item_try_game_reward, parent, false);
+    View root = inflater.inflate(R.layout.item_try_game_reward, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +66,19 @@ public final class ItemTryGameRewardBinding implements ViewBinding {
     // A failed lookup leaves the block with id set to the missing view's ID.
     int id;
     missingId: {
-      id = R$id.tv_try_game_reward;
+      id = R.id.tv_try_game_reward;
       TextView tvTryGameReward = rootView.findViewById(id);
       if (tvTryGameReward == null) {
         break missingId;
       }
 
-      id = R$id.tv_try_game_reward_count;
+      id = R.id.tv_try_game_reward_count;
       TextView tvTryGameRewardCount = rootView.findViewById(id);
       if (tvTryGameRewardCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_try_game_reward_item;
+      id = R.id.tv_try_game_reward_item;
       TextView tvTryGameRewardItem = rootView.findViewById(id);
       if (tvTryGameRewardItem == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the root LinearLayout of item_type_text to its three child views, each of which must exist
@@ -55,7 +54,7 @@ public final class ItemTypeTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root still gets the parent's layout params; it is
     // added by hand below.
-    View root = inflater.inflate(R$layout.item_type_text, parent, false);
+    View root = inflater.inflate(R.layout.item_type_text, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -71,19 +70,19 @@ public final class ItemTypeTextBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view's ID, so the message names the
     // first view not found.
     missingId: {
-      id = R$id.add_checkbox;
+      id = R.id.add_checkbox;
       CheckBox addCheckbox = rootView.findViewById(id);
       if (addCheckbox == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;

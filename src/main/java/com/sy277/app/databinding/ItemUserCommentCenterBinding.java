@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the root LinearLayout of item_user_comment_center to its twenty-five child views; every
@@ -163,7 +162,7 @@ public final class ItemUserCommentCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still uses parent to build layout params; the root is
     // attached by hand afterwards so that bind always gets the inflated root.
-    View root = inflater.inflate(R$layout.item_user_comment_center, parent, false);
+    View root = inflater.inflate(R.layout.item_user_comment_center, parent, false);
     // If attachToParent is true and parent is null, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -178,49 +177,49 @@ public final class ItemUserCommentCenterBinding implements ViewBinding {
     // The lookups run in field order and stop at the first null, so only one missing ID is ever
     // reported even when several views are absent.
     missingId: {
-      id = R$id.civ_portrait;
+      id = R.id.civ_portrait;
       ImageView civPortrait = rootView.findViewById(id);
       if (civPortrait == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_bottom;
+      id = R.id.fl_comment_bottom;
       FrameLayout flCommentBottom = rootView.findViewById(id);
       if (flCommentBottom == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_integral_outside;
+      id = R.id.fl_comment_integral_outside;
       FrameLayout flCommentIntegralOutside = rootView.findViewById(id);
       if (flCommentIntegralOutside == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_not_approved;
+      id = R.id.fl_comment_not_approved;
       FrameLayout flCommentNotApproved = rootView.findViewById(id);
       if (flCommentNotApproved == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_pic_3;
+      id = R.id.fl_comment_pic_3;
       FrameLayout flCommentPic3 = rootView.findViewById(id);
       if (flCommentPic3 == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_pic_shadow;
+      id = R.id.fl_comment_pic_shadow;
       FrameLayout flCommentPicShadow = rootView.findViewById(id);
       if (flCommentPicShadow == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment_reply;
+      id = R.id.fl_comment_reply;
       FrameLayout flCommentReply = rootView.findViewById(id);
       if (flCommentReply == null) {
         break missingId;
       }
 
-      id = R$id.fl_not_approved_mask_layer;
+      id = R.id.fl_not_approved_mask_layer;
       FrameLayout flNotApprovedMaskLayer = rootView.findViewById(id);
       if (flNotApprovedMaskLayer == null) {
         break missingId;
@@ -228,43 +227,43 @@ public final class ItemUserCommentCenterBinding implements ViewBinding {
 
       // fl_rootView is a child found under rootView; it is not the root itself, which is the
       // LinearLayout passed to the constructor.
-      id = R$id.fl_rootView;
+      id = R.id.fl_rootView;
       FrameLayout flRootView = rootView.findViewById(id);
       if (flRootView == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_1;
+      id = R.id.iv_comment_pic_1;
       ImageView ivCommentPic1 = rootView.findViewById(id);
       if (ivCommentPic1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_2;
+      id = R.id.iv_comment_pic_2;
       ImageView ivCommentPic2 = rootView.findViewById(id);
       if (ivCommentPic2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_pic_3;
+      id = R.id.iv_comment_pic_3;
       ImageView ivCommentPic3 = rootView.findViewById(id);
       if (ivCommentPic3 == null) {
         break missingId;
       }
 
-      id = R$id.iv_comment_prize;
+      id = R.id.iv_comment_prize;
       ImageView ivCommentPrize = rootView.findViewById(id);
       if (ivCommentPrize == null) {
         break missingId;
       }
 
-      id = R$id.ll_comment_info;
+      id = R.id.ll_comment_info;
       LinearLayout llCommentInfo = rootView.findViewById(id);
       if (llCommentInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_comment_pics;
+      id = R.id.ll_comment_pics;
       LinearLayout llCommentPics = rootView.findViewById(id);
       if (llCommentPics == null) {
         break missingId;
@@ -272,61 +271,61 @@ public final class ItemUserCommentCenterBinding implements ViewBinding {
 
       // Looked up as a FrameLayout despite the ll_ prefix; if the XML element changes type, this
       // local and the field must change with it.
-      id = R$id.ll_comment_reason;
+      id = R.id.ll_comment_reason;
       FrameLayout llCommentReason = rootView.findViewById(id);
       if (llCommentReason == null) {
         break missingId;
       }
 
-      id = R$id.ll_reply_list;
+      id = R.id.ll_reply_list;
       LinearLayout llReplyList = rootView.findViewById(id);
       if (llReplyList == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = rootView.findViewById(id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_ing;
+      id = R.id.tv_comment_ing;
       TextView tvCommentIng = rootView.findViewById(id);
       if (tvCommentIng == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_reason;
+      id = R.id.tv_comment_reason;
       TextView tvCommentReason = rootView.findViewById(id);
       if (tvCommentReason == null) {
         break missingId;
       }
 
-      id = R$id.tv_commit_modify;
+      id = R.id.tv_commit_modify;
       TextView tvCommitModify = rootView.findViewById(id);
       if (tvCommitModify == null) {
         break missingId;
       }
 
-      id = R$id.tv_more_comment_pic;
+      id = R.id.tv_more_comment_pic;
       TextView tvMoreCommentPic = rootView.findViewById(id);
       if (tvMoreCommentPic == null) {
         break missingId;
       }
 
-      id = R$id.tv_not_approved;
+      id = R.id.tv_not_approved;
       TextView tvNotApproved = rootView.findViewById(id);
       if (tvNotApproved == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_nickname;
+      id = R.id.tv_user_nickname;
       TextView tvUserNickname = rootView.findViewById(id);
       if (tvUserNickname == null) {
         break missingId;

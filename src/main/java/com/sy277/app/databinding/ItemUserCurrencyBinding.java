@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the root LinearLayout of item_user_currency to its three TextViews for amount, mark and
@@ -55,7 +54,7 @@ public final class ItemUserCurrencyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching so that layout params come from parent while the
     // returned view stays the item root.
-    View root = inflater.inflate(R$layout.item_user_currency, parent, false);
+    View root = inflater.inflate(R.layout.item_user_currency, parent, false);
     // attachToParent true with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class ItemUserCurrencyBinding implements ViewBinding {
     // Lookups stop at the first null; id then holds that view's ID, for example tv_currency_mark
     // if amount was found but mark was not.
     missingId: {
-      id = R$id.tv_currency_amount;
+      id = R.id.tv_currency_amount;
       TextView tvCurrencyAmount = rootView.findViewById(id);
       if (tvCurrencyAmount == null) {
         break missingId;
       }
 
-      id = R$id.tv_currency_mark;
+      id = R.id.tv_currency_mark;
       TextView tvCurrencyMark = rootView.findViewById(id);
       if (tvCurrencyMark == null) {
         break missingId;
       }
 
-      id = R$id.tv_currency_time;
+      id = R.id.tv_currency_time;
       TextView tvCurrencyTime = rootView.findViewById(id);
       if (tvCurrencyTime == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the root LinearLayout of item_user_game_play to its six child views; all must be present
@@ -78,7 +77,7 @@ public final class ItemUserGamePlayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params while returning this
     // item's own root, not the parent.
-    View root = inflater.inflate(R$layout.item_user_game_play, parent, false);
+    View root = inflater.inflate(R.layout.item_user_game_play, parent, false);
     // A null parent together with attachToParent true throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -93,37 +92,37 @@ public final class ItemUserGamePlayBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break always reports the view just looked for and
     // never an earlier one.
     missingId: {
-      id = R$id.fl_other_icon;
+      id = R.id.fl_other_icon;
       FrameLayout flOtherIcon = rootView.findViewById(id);
       if (flOtherIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_game_icon;
+      id = R.id.iv_game_icon;
       ImageView ivGameIcon = rootView.findViewById(id);
       if (ivGameIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_rootview;
+      id = R.id.ll_rootview;
       LinearLayout llRootview = rootView.findViewById(id);
       if (llRootview == null) {
         break missingId;
       }
 
-      id = R$id.tv_btn;
+      id = R.id.tv_btn;
       TextView tvBtn = rootView.findViewById(id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = R$id.tv_sub_txt;
+      id = R.id.tv_sub_txt;
       TextView tvSubTxt = rootView.findViewById(id);
       if (tvSubTxt == null) {
         break missingId;
       }
 
-      id = R$id.tv_txt;
+      id = R.id.tv_txt;
       TextView tvTxt = rootView.findViewById(id);
       if (tvTxt == null) {
         break missingId;

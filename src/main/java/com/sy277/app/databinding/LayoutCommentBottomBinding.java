@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 public final class LayoutCommentBottomBinding implements ViewBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class LayoutCommentBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the root's layout params from parent; addView then
     // attaches it once, so a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.layout_comment_bottom, parent, false);
+    View root = inflater.inflate(R.layout.layout_comment_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +58,13 @@ public final class LayoutCommentBottomBinding implements ViewBinding {
     // Each lookup stores its ID before checking, so the failure message names the first view that
     // is missing.
     missingId: {
-      id = R$id.tv_comment_like;
+      id = R.id.tv_comment_like;
       TextView tvCommentLike = rootView.findViewById(id);
       if (tvCommentLike == null) {
         break missingId;
       }
 
-      id = R$id.tv_comments;
+      id = R.id.tv_comments;
       TextView tvComments = rootView.findViewById(id);
       if (tvComments == null) {
         break missingId;

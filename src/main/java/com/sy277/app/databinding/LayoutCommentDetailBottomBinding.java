@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Every view listed here is required; bind fails as soon as any of them is absent from the
@@ -67,7 +66,7 @@ public final class LayoutCommentDetailBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params while inflating, but the view is only added to it when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.layout_comment_detail_bottom, parent, false);
+    View root = inflater.inflate(R.layout.layout_comment_detail_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +79,31 @@ public final class LayoutCommentDetailBottomBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only one missing ID is reported
     // even if several are missing.
     missingId: {
-      id = R$id.et_comment;
+      id = R.id.et_comment;
       EditText etComment = rootView.findViewById(id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R$id.fl_comment;
+      id = R.id.fl_comment;
       FrameLayout flComment = rootView.findViewById(id);
       if (flComment == null) {
         break missingId;
       }
 
-      id = R$id.fl_write_comment;
+      id = R.id.fl_write_comment;
       FrameLayout flWriteComment = rootView.findViewById(id);
       if (flWriteComment == null) {
         break missingId;
       }
 
-      id = R$id.iv_action_comment_prize;
+      id = R.id.iv_action_comment_prize;
       ImageView ivActionCommentPrize = rootView.findViewById(id);
       if (ivActionCommentPrize == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_count;
+      id = R.id.tv_comment_count;
       TextView tvCommentCount = rootView.findViewById(id);
       if (tvCommentCount == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * This binding has the same views as the detail-bottom layout except for the text field, and binds
@@ -61,7 +60,7 @@ public final class LayoutCommentDetailWriteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only for layout params, then adding the view manually, avoids adding it
     // twice.
-    View root = inflater.inflate(R$layout.layout_comment_detail_write, parent, false);
+    View root = inflater.inflate(R.layout.layout_comment_detail_write, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +72,25 @@ public final class LayoutCommentDetailWriteBinding implements ViewBinding {
     int id;
     // id always holds the ID of the lookup that just failed when the block is left by break.
     missingId: {
-      id = R$id.fl_comment;
+      id = R.id.fl_comment;
       FrameLayout flComment = rootView.findViewById(id);
       if (flComment == null) {
         break missingId;
       }
 
-      id = R$id.fl_write_comment;
+      id = R.id.fl_write_comment;
       FrameLayout flWriteComment = rootView.findViewById(id);
       if (flWriteComment == null) {
         break missingId;
       }
 
-      id = R$id.iv_action_comment_prize;
+      id = R.id.iv_action_comment_prize;
       ImageView ivActionCommentPrize = rootView.findViewById(id);
       if (ivActionCommentPrize == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_count;
+      id = R.id.tv_comment_count;
       TextView tvCommentCount = rootView.findViewById(id);
       if (tvCommentCount == null) {
         break missingId;

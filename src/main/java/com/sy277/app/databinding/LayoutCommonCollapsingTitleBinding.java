@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * llCollapsingTitle is not looked up by ID; it is the same object as the root view.
@@ -48,7 +47,7 @@ public final class LayoutCommonCollapsingTitleBinding implements ViewBinding {
   public static LayoutCommonCollapsingTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must not be null, because addView is called on it.
-    View root = inflater.inflate(R$layout.layout_common_collapsing_title, parent, false);
+    View root = inflater.inflate(R.layout.layout_common_collapsing_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class LayoutCommonCollapsingTitleBinding implements ViewBinding {
     missingId: {
       // Only the right-hand container is looked up; the other field needs no lookup and so can
       // never be reported missing.
-      id = R$id.fl_title_right;
+      id = R.id.fl_title_right;
       FrameLayout flTitleRight = rootView.findViewById(id);
       if (flTitleRight == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.SuperButton;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 import com.sy277.app.widget.LhhCouponView;
 
 /**
@@ -60,7 +59,7 @@ public final class LayoutCommonCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets the caller decide when the view joins the
     // hierarchy.
-    View root = inflater.inflate(R$layout.layout_common_coupon, parent, false);
+    View root = inflater.inflate(R.layout.layout_common_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +70,7 @@ public final class LayoutCommonCouponBinding implements ViewBinding {
   public static LayoutCommonCouponBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btn_coupon_1;
+      id = R.id.btn_coupon_1;
       SuperButton btnCoupon1 = rootView.findViewById(id);
       if (btnCoupon1 == null) {
         break missingId;
@@ -79,7 +78,7 @@ public final class LayoutCommonCouponBinding implements ViewBinding {
 
       // The ID name here is camel case, unlike the underscore IDs around it; renaming it in the
       // layout breaks this lookup.
-      id = R$id.couponView;
+      id = R.id.couponView;
       LhhCouponView couponView = rootView.findViewById(id);
       if (couponView == null) {
         break missingId;
@@ -89,7 +88,7 @@ public final class LayoutCommonCouponBinding implements ViewBinding {
       // unchanged.
       FrameLayout flRootView = (FrameLayout) rootView;
 
-      id = R$id.tv_coupon_txt_1;
+      id = R.id.tv_coupon_txt_1;
       TextView tvCouponTxt1 = rootView.findViewById(id);
       if (tvCouponTxt1 == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * The root is the only view bound here, so binding can fail only on a null or non-LinearLayout
@@ -42,7 +42,7 @@ public final class LayoutCommonTitleBinding implements ViewBinding {
   @NonNull
   public static LayoutCommonTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_common_title, parent, false);
+    View root = inflater.inflate(R.layout.layout_common_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * The three tab views must all exist; the first one missing, checked in order 1, 2, 3, is the one
@@ -54,7 +53,7 @@ public final class LayoutCurrencyHeaderViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the parent's layout params and leaves adding to the branch
     // below.
-    View root = inflater.inflate(R$layout.layout_currency_header_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_currency_header_view, parent, false);
     // A null parent here would throw, so callers that pass true must supply a parent.
     if (attachToParent) {
       parent.addView(root);
@@ -67,19 +66,19 @@ public final class LayoutCurrencyHeaderViewBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so that the message names the tab that was not found.
     missingId: {
-      id = R$id.tv_tab_1;
+      id = R.id.tv_tab_1;
       TextView tvTab1 = rootView.findViewById(id);
       if (tvTab1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_2;
+      id = R.id.tv_tab_2;
       TextView tvTab2 = rootView.findViewById(id);
       if (tvTab2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_3;
+      id = R.id.tv_tab_3;
       TextView tvTab3 = rootView.findViewById(id);
       if (tvTab3 == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the single confirm text view; that view has to be present under the FrameLayout root.
@@ -44,7 +43,7 @@ public final class LayoutDialogAppOpinionBinding implements ViewBinding {
   public static LayoutDialogAppOpinionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent only when attachToParent is true, and never twice.
-    View root = inflater.inflate(R$layout.layout_dialog_app_opinion, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_app_opinion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class LayoutDialogAppOpinionBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so any failure message names tv_btn_confirm.
-      id = R$id.tv_btn_confirm;
+      id = R.id.tv_btn_confirm;
       TextView tvBtnConfirm = rootView.findViewById(id);
       if (tvBtnConfirm == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Both image views are required; a layout without either one makes bind throw.
@@ -48,7 +47,7 @@ public final class LayoutDialogAppPopBinding implements ViewBinding {
   public static LayoutDialogAppPopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here; the view is added to it in the branch below.
-    View root = inflater.inflate(R$layout.layout_dialog_app_pop, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_app_pop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +59,13 @@ public final class LayoutDialogAppPopBinding implements ViewBinding {
     int id;
     missingId: {
       // The image lookup runs first, so if both views are missing only image is reported.
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;

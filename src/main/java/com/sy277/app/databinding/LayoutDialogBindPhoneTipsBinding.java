@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Both buttons and both text views are required; bind checks them in field order.
@@ -58,7 +57,7 @@ public final class LayoutDialogBindPhoneTipsBinding implements ViewBinding {
   public static LayoutDialogBindPhoneTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives correct layout params even when the view is not attached yet.
-    View root = inflater.inflate(R$layout.layout_dialog_bind_phone_tips, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_bind_phone_tips, parent, false);
     if (attachToParent) {
       // Here parent must be non-null, otherwise addView throws.
       parent.addView(root);
@@ -72,25 +71,25 @@ public final class LayoutDialogBindPhoneTipsBinding implements ViewBinding {
     // Checks stop at the first null, so a layout missing several views reports only the first in
     // this order.
     missingId: {
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

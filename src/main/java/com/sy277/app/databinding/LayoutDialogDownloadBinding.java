@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 import com.sy277.app.widget.numberprogressbar.NumberProgressBar;
 
 /**
@@ -71,7 +70,7 @@ public final class LayoutDialogDownloadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, even when attachToParent is true, so the root is added
     // exactly once below rather than twice.
-    View root = inflater.inflate(R$layout.layout_dialog_download, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_download, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null; callers must
       // pass a parent whenever they ask to attach.
@@ -87,37 +86,37 @@ public final class LayoutDialogDownloadBinding implements ViewBinding {
     // Lookup order matters only for the error message: the first id found missing is the one
     // reported.
     missingId: {
-      id = R$id.cancel;
+      id = R.id.cancel;
       Button cancel = (Button) rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.count;
+      id = R.id.count;
       TextView count = (TextView) rootView.findViewById(id);
       if (count == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       NumberProgressBar progress = (NumberProgressBar) rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.text_size;
+      id = R.id.text_size;
       TextView textSize = (TextView) rootView.findViewById(id);
       if (textSize == null) {
         break missingId;
       }
 
-      id = R$id.tvNetSpeed;
+      id = R.id.tvNetSpeed;
       TextView tvNetSpeed = (TextView) rootView.findViewById(id);
       if (tvNetSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for layout_dialog_download_wifi_tips holding the cancel and continue text views; both
@@ -49,7 +48,7 @@ public final class LayoutDialogDownloadWifiTipsBinding implements ViewBinding {
   public static LayoutDialogDownloadWifiTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that attachment happens only once, in the branch below.
-    View root = inflater.inflate(R$layout.layout_dialog_download_wifi_tips, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_download_wifi_tips, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true fails here with NullPointerException.
       parent.addView(root);
@@ -62,13 +61,13 @@ public final class LayoutDialogDownloadWifiTipsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_continue;
+      id = R.id.tv_continue;
       TextView tvContinue = (TextView) rootView.findViewById(id);
       if (tvContinue == null) {
         break missingId;

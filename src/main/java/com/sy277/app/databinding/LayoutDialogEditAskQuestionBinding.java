@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for layout_dialog_edit_ask_question; all four views are looked up in bind() and must all
@@ -60,7 +59,7 @@ public final class LayoutDialogEditAskQuestionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is forced to false here; the optional attach is done by hand so the view is never
     // added twice.
-    View root = inflater.inflate(R$layout.layout_dialog_edit_ask_question, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_edit_ask_question, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true, otherwise a
       // NullPointerException results.
@@ -76,25 +75,25 @@ public final class LayoutDialogEditAskQuestionBinding implements ViewBinding {
     // Each id is stored in id before its lookup so that a break carries the failing id out of the
     // block.
     missingId: {
-      id = R$id.et_answer_commit;
+      id = R.id.et_answer_commit;
       EditText etAnswerCommit = (EditText) rootView.findViewById(id);
       if (etAnswerCommit == null) {
         break missingId;
       }
 
-      id = R$id.tv_btn_confirm;
+      id = R.id.tv_btn_confirm;
       TextView tvBtnConfirm = (TextView) rootView.findViewById(id);
       if (tvBtnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_dialog_question;
+      id = R.id.tv_dialog_question;
       TextView tvDialogQuestion = (TextView) rootView.findViewById(id);
       if (tvDialogQuestion == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for layout_dialog_edit_comment with a required comment input and release button, both
@@ -50,7 +49,7 @@ public final class LayoutDialogEditCommentBinding implements ViewBinding {
   public static LayoutDialogEditCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; the flag is honoured below so the root is added only once.
-    View root = inflater.inflate(R$layout.layout_dialog_edit_comment, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_edit_comment, parent, false);
     if (attachToParent) {
       // parent must be non-null here; a null parent with attach requested throws
       // NullPointerException.
@@ -64,13 +63,13 @@ public final class LayoutDialogEditCommentBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.et_comment;
+      id = R.id.et_comment;
       EditText etComment = (EditText) rootView.findViewById(id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R$id.tv_comment_release;
+      id = R.id.tv_comment_release;
       TextView tvCommentRelease = (TextView) rootView.findViewById(id);
       if (tvCommentRelease == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for layout_dialog_game_center; all eight views, including the three flexbox containers
@@ -79,7 +78,7 @@ public final class LayoutDialogGameCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, with parent used only for layout params; attaching is done once,
     // below.
-    View root = inflater.inflate(R$layout.layout_dialog_game_center, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_game_center, parent, false);
     if (attachToParent) {
       // NullPointerException results if attachToParent is true while parent is null.
       parent.addView(root);
@@ -94,43 +93,43 @@ public final class LayoutDialogGameCenterBinding implements ViewBinding {
     // Views are checked in a fixed order, flexbox layouts first, then radio buttons, then the
     // group; a failure reports the first missing id in that order.
     missingId: {
-      id = R$id.flexbox_layout_1;
+      id = R.id.flexbox_layout_1;
       FlexboxLayout flexboxLayout1 = (FlexboxLayout) rootView.findViewById(id);
       if (flexboxLayout1 == null) {
         break missingId;
       }
 
-      id = R$id.flexbox_layout_2;
+      id = R.id.flexbox_layout_2;
       FlexboxLayout flexboxLayout2 = (FlexboxLayout) rootView.findViewById(id);
       if (flexboxLayout2 == null) {
         break missingId;
       }
 
-      id = R$id.flexbox_layout_3;
+      id = R.id.flexbox_layout_3;
       FlexboxLayout flexboxLayout3 = (FlexboxLayout) rootView.findViewById(id);
       if (flexboxLayout3 == null) {
         break missingId;
       }
 
-      id = R$id.rb_tab_bt;
+      id = R.id.rb_tab_bt;
       RadioButton rbTabBt = (RadioButton) rootView.findViewById(id);
       if (rbTabBt == null) {
         break missingId;
       }
 
-      id = R$id.rb_tab_discount;
+      id = R.id.rb_tab_discount;
       RadioButton rbTabDiscount = (RadioButton) rootView.findViewById(id);
       if (rbTabDiscount == null) {
         break missingId;
       }
 
-      id = R$id.rb_tab_h5;
+      id = R.id.rb_tab_h5;
       RadioButton rbTabH5 = (RadioButton) rootView.findViewById(id);
       if (rbTabH5 == null) {
         break missingId;
       }
 
-      id = R$id.rb_tab_single;
+      id = R.id.rb_tab_single;
       RadioButton rbTabSingle = (RadioButton) rootView.findViewById(id);
       if (rbTabSingle == null) {
         break missingId;
@@ -138,7 +137,7 @@ public final class LayoutDialogGameCenterBinding implements ViewBinding {
 
       // The radio group is looked up by its own id, not through its buttons, so it must carry
       // rg_tab even though its buttons are found separately.
-      id = R$id.rg_tab;
+      id = R.id.rg_tab;
       RadioGroup rgTab = (RadioGroup) rootView.findViewById(id);
       if (rgTab == null) {
         break missingId;

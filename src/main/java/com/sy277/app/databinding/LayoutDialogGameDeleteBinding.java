@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for layout_dialog_game_delete, the one layout here whose root is a FrameLayout rather
@@ -49,7 +48,7 @@ public final class LayoutDialogGameDeleteBinding implements ViewBinding {
   public static LayoutDialogGameDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is kept false during inflation so the single addView below is the only attach.
-    View root = inflater.inflate(R$layout.layout_dialog_game_delete, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_game_delete, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -62,13 +61,13 @@ public final class LayoutDialogGameDeleteBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = (Button) rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = (Button) rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for layout_dialog_grade_kefu; both child containers are required, and the root itself is
@@ -48,7 +47,7 @@ public final class LayoutDialogGradeKefuBinding implements ViewBinding {
   public static LayoutDialogGradeKefuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the root view exists exactly once when attachToParent adds it below.
-    View root = inflater.inflate(R$layout.layout_dialog_grade_kefu, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_grade_kefu, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true, or addView throws
       // NullPointerException.
@@ -64,13 +63,13 @@ public final class LayoutDialogGradeKefuBinding implements ViewBinding {
     // Looks up the "not satisfied" container before the "satisfied" one; only the first missing id
     // is reported.
     missingId: {
-      id = R$id.ll_grade_not_satisfaction;
+      id = R.id.ll_grade_not_satisfaction;
       LinearLayout llGradeNotSatisfaction = (LinearLayout) rootView.findViewById(id);
       if (llGradeNotSatisfaction == null) {
         break missingId;
       }
 
-      id = R$id.ll_grade_satisfaction;
+      id = R.id.ll_grade_satisfaction;
       LinearLayout llGradeSatisfaction = (LinearLayout) rootView.findViewById(id);
       if (llGradeSatisfaction == null) {
         break missingId;

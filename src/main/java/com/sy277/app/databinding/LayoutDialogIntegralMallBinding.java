@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for layout_dialog_integral_mall; all nine views, including the coupon frame and the
@@ -83,7 +82,7 @@ public final class LayoutDialogIntegralMallBinding implements ViewBinding {
   public static LayoutDialogIntegralMallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; the optional attach is done once below.
-    View root = inflater.inflate(R$layout.layout_dialog_integral_mall, parent, false);
+    View root = inflater.inflate(R.layout.layout_dialog_integral_mall, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true leads to NullPointerException here.
       parent.addView(root);
@@ -98,13 +97,13 @@ public final class LayoutDialogIntegralMallBinding implements ViewBinding {
     // Lookups run in a fixed order from the buttons to the tip texts; the error names the first id
     // missing in that order.
     missingId: {
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = (Button) rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = (Button) rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
@@ -112,43 +111,43 @@ public final class LayoutDialogIntegralMallBinding implements ViewBinding {
 
       // Views that may be hidden at runtime, such as this coupon frame, must still be present in
       // the layout, or bind() fails.
-      id = R$id.fl_coupon;
+      id = R.id.fl_coupon;
       FrameLayout flCoupon = (FrameLayout) rootView.findViewById(id);
       if (flCoupon == null) {
         break missingId;
       }
 
-      id = R$id.iv_good_image;
+      id = R.id.iv_good_image;
       ImageView ivGoodImage = (ImageView) rootView.findViewById(id);
       if (ivGoodImage == null) {
         break missingId;
       }
 
-      id = R$id.ll_not_enough_points;
+      id = R.id.ll_not_enough_points;
       LinearLayout llNotEnoughPoints = (LinearLayout) rootView.findViewById(id);
       if (llNotEnoughPoints == null) {
         break missingId;
       }
 
-      id = R$id.tv_good_integral;
+      id = R.id.tv_good_integral;
       TextView tvGoodIntegral = (TextView) rootView.findViewById(id);
       if (tvGoodIntegral == null) {
         break missingId;
       }
 
-      id = R$id.tv_good_title;
+      id = R.id.tv_good_title;
       TextView tvGoodTitle = (TextView) rootView.findViewById(id);
       if (tvGoodTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips_1;
+      id = R.id.tv_tips_1;
       TextView tvTips1 = (TextView) rootView.findViewById(id);
       if (tvTips1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips_2;
+      id = R.id.tv_tips_2;
       TextView tvTips2 = (TextView) rootView.findViewById(id);
       if (tvTips2 == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the views of layout_dialog_integral_mall_coupon, with a LinearLayout root. Every field is
@@ -68,7 +67,7 @@ public final class LayoutDialogIntegralMallCouponBinding implements ViewBinding 
             boolean attachToParent) {
         // Always passes false here and attaches by hand below, so bind always receives the
         // inflated root itself and not the parent.
-        View root = inflater.inflate(R$layout.layout_dialog_integral_mall_coupon, parent, false);
+        View root = inflater.inflate(R.layout.layout_dialog_integral_mall_coupon, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true, or this throws a
             // NullPointerException.
@@ -84,31 +83,31 @@ public final class LayoutDialogIntegralMallCouponBinding implements ViewBinding 
         // Lookups run in field order and stop at the first missing view, so only that one id is
         // reported even if several are absent.
         missingId: {
-            id = R$id.tv_coupon_denomination;
+            id = R.id.tv_coupon_denomination;
             TextView tvCouponDenomination = rootView.findViewById(id);
             if (tvCouponDenomination == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coupon_fit_for_games;
+            id = R.id.tv_coupon_fit_for_games;
             TextView tvCouponFitForGames = rootView.findViewById(id);
             if (tvCouponFitForGames == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coupon_inventory;
+            id = R.id.tv_coupon_inventory;
             TextView tvCouponInventory = rootView.findViewById(id);
             if (tvCouponInventory == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coupon_period;
+            id = R.id.tv_coupon_period;
             TextView tvCouponPeriod = rootView.findViewById(id);
             if (tvCouponPeriod == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coupon_time;
+            id = R.id.tv_coupon_time;
             TextView tvCouponTime = rootView.findViewById(id);
             if (tvCouponTime == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds the views of layout_dialog_integral_mall_vip, with a LinearLayout root. All eleven child
@@ -96,7 +95,7 @@ public final class LayoutDialogIntegralMallVipBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflating with the parent but without attaching lets the parent supply layout params.
         // Attachment is deferred so that bind sees the inflated root.
-        View root = inflater.inflate(R$layout.layout_dialog_integral_mall_vip, parent, false);
+        View root = inflater.inflate(R.layout.layout_dialog_integral_mall_vip, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent set to true ends in a NullPointerException.
             parent.addView(root);
@@ -111,67 +110,67 @@ public final class LayoutDialogIntegralMallVipBinding implements ViewBinding {
         // Checks run in the order of the fields below. Renaming or removing any of these ids in
         // the layout makes bind throw, naming the first one absent.
         missingId: {
-            id = R$id.btn_cancel;
+            id = R.id.btn_cancel;
             Button btnCancel = rootView.findViewById(id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R$id.btn_confirm;
+            id = R.id.btn_confirm;
             Button btnConfirm = rootView.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.fl_coupon;
+            id = R.id.fl_coupon;
             FrameLayout flCoupon = rootView.findViewById(id);
             if (flCoupon == null) {
                 break missingId;
             }
 
-            id = R$id.iv_good_image;
+            id = R.id.iv_good_image;
             ImageView ivGoodImage = rootView.findViewById(id);
             if (ivGoodImage == null) {
                 break missingId;
             }
 
-            id = R$id.ll_not_enough_points;
+            id = R.id.ll_not_enough_points;
             LinearLayout llNotEnoughPoints = rootView.findViewById(id);
             if (llNotEnoughPoints == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coupon_inventory;
+            id = R.id.tv_coupon_inventory;
             TextView tvCouponInventory = rootView.findViewById(id);
             if (tvCouponInventory == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coupon_period;
+            id = R.id.tv_coupon_period;
             TextView tvCouponPeriod = rootView.findViewById(id);
             if (tvCouponPeriod == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coupon_time;
+            id = R.id.tv_coupon_time;
             TextView tvCouponTime = rootView.findViewById(id);
             if (tvCouponTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_good_integral;
+            id = R.id.tv_good_integral;
             TextView tvGoodIntegral = rootView.findViewById(id);
             if (tvGoodIntegral == null) {
                 break missingId;
             }
 
-            id = R$id.tv_good_title;
+            id = R.id.tv_good_title;
             TextView tvGoodTitle = rootView.findViewById(id);
             if (tvGoodTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tips_2;
+            id = R.id.tv_tips_2;
             TextView tvTips2 = rootView.findViewById(id);
             if (tvTips2 == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds layout_dialog_invite_friend. The layout root is exposed both through getRoot() and through
@@ -79,7 +78,7 @@ public final class LayoutDialogInviteFriendBinding implements ViewBinding {
     public static LayoutDialogInviteFriendBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the view passed to bind is always the layout root.
-        View root = inflater.inflate(R$layout.layout_dialog_invite_friend, parent, false);
+        View root = inflater.inflate(R.layout.layout_dialog_invite_friend, parent, false);
         if (attachToParent) {
             // Only valid with a non-null parent.
             parent.addView(root);
@@ -93,37 +92,37 @@ public final class LayoutDialogInviteFriendBinding implements ViewBinding {
         int id;
         // Stops at the first absent view and reports it by its resource name.
         missingId: {
-            id = R$id.btn_share_circle;
+            id = R.id.btn_share_circle;
             TextView btnShareCircle = rootView.findViewById(id);
             if (btnShareCircle == null) {
                 break missingId;
             }
 
-            id = R$id.btn_share_copy;
+            id = R.id.btn_share_copy;
             TextView btnShareCopy = rootView.findViewById(id);
             if (btnShareCopy == null) {
                 break missingId;
             }
 
-            id = R$id.btn_share_qq;
+            id = R.id.btn_share_qq;
             TextView btnShareQq = rootView.findViewById(id);
             if (btnShareQq == null) {
                 break missingId;
             }
 
-            id = R$id.btn_share_qzone;
+            id = R.id.btn_share_qzone;
             TextView btnShareQzone = rootView.findViewById(id);
             if (btnShareQzone == null) {
                 break missingId;
             }
 
-            id = R$id.btn_share_wechat;
+            id = R.id.btn_share_wechat;
             TextView btnShareWechat = rootView.findViewById(id);
             if (btnShareWechat == null) {
                 break missingId;
             }
 
-            id = R$id.iv_qr_code;
+            id = R.id.iv_qr_code;
             ImageView ivQrCode = rootView.findViewById(id);
             if (ivQrCode == null) {
                 break missingId;

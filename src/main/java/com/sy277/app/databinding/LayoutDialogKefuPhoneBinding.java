@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds layout_dialog_kefu_phone, whose root is a FrameLayout with two required TextViews.
@@ -50,7 +49,7 @@ public final class LayoutDialogKefuPhoneBinding implements ViewBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false here and attaches manually below, so bind always receives the FrameLayout
         // root.
-        View root = inflater.inflate(R$layout.layout_dialog_kefu_phone, parent, false);
+        View root = inflater.inflate(R.layout.layout_dialog_kefu_phone, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent set to true throws a NullPointerException.
             parent.addView(root);
@@ -65,13 +64,13 @@ public final class LayoutDialogKefuPhoneBinding implements ViewBinding {
         // tv_cancel is checked before tv_submit. If both are missing, only tv_cancel is named in
         // the error.
         missingId: {
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_submit;
+            id = R.id.tv_submit;
             TextView tvSubmit = rootView.findViewById(id);
             if (tvSubmit == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds layout_dialog_kefu_qq, whose root is a FrameLayout. It reuses the tv_cancel id also used
@@ -50,7 +49,7 @@ public final class LayoutDialogKefuQqBinding implements ViewBinding {
     public static LayoutDialogKefuQqBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the parent only supplies layout params.
-        View root = inflater.inflate(R$layout.layout_dialog_kefu_qq, parent, false);
+        View root = inflater.inflate(R.layout.layout_dialog_kefu_qq, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -64,13 +63,13 @@ public final class LayoutDialogKefuQqBinding implements ViewBinding {
         int id;
         // tv_cancel is checked before tv_contact. If both are missing, only tv_cancel is reported.
         missingId: {
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_contact;
+            id = R.id.tv_contact;
             TextView tvContact = rootView.findViewById(id);
             if (tvContact == null) {
                 break missingId;

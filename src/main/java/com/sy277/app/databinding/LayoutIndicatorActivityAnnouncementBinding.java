@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.kcrason.dynamicpagerindicatorlibrary.DynamicPagerIndicator;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of layout_indicator_activity_announcement, whose root must be a FrameLayout
@@ -47,7 +46,7 @@ public final class LayoutIndicatorActivityAnnouncementBinding implements ViewBin
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated detached, so the parent only supplies layout params;
         // attaching happens once, below.
-        View root = inflater.inflate(R$layout.layout_indicator_activity_announcement, parent, false);
+        View root = inflater.inflate(R.layout.layout_indicator_activity_announcement, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here; callers must pass a parent
             // whenever they ask to attach.
@@ -62,7 +61,7 @@ public final class LayoutIndicatorActivityAnnouncementBinding implements ViewBin
         // Each missing lookup breaks out of this block with id still naming the view that was
         // absent.
         missingId: {
-            id = R$id.dynamic_pager_indicator;
+            id = R.id.dynamic_pager_indicator;
             DynamicPagerIndicator dynamicPagerIndicator = rootView.findViewById(id);
             if (dynamicPagerIndicator == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.kcrason.dynamicpagerindicatorlibrary.DynamicPagerIndicator;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of layout_indicator_common: a FrameLayout root, the pager indicator and a
@@ -51,7 +50,7 @@ public final class LayoutIndicatorCommonBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; attaching happens once,
         // below.
-        View root = inflater.inflate(R$layout.layout_indicator_common, parent, false);
+        View root = inflater.inflate(R.layout.layout_indicator_common, parent, false);
         if (attachToParent) {
             // Throws if parent is null while attachToParent is true.
             parent.addView(root);
@@ -65,13 +64,13 @@ public final class LayoutIndicatorCommonBinding implements ViewBinding {
         // Lookups run in field order; the first absent one breaks out with id naming it, so later
         // views are never checked.
         missingId: {
-            id = R$id.dynamic_pager_indicator;
+            id = R.id.dynamic_pager_indicator;
             DynamicPagerIndicator dynamicPagerIndicator = rootView.findViewById(id);
             if (dynamicPagerIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.fl_indicator_layout;
+            id = R.id.fl_indicator_layout;
             // fl_indicator_layout is looked up, not taken from the root, so it must be a
             // descendant FrameLayout or the root carrying that id.
             FrameLayout flIndicatorLayout = rootView.findViewById(id);

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.kcrason.dynamicpagerindicatorlibrary.DynamicPagerIndicator;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of layout_indicator_welfare_page, whose root must be a FrameLayout containing a
@@ -46,7 +45,7 @@ public final class LayoutIndicatorWelfarePageBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; attaching happens once,
         // below.
-        View root = inflater.inflate(R$layout.layout_indicator_welfare_page, parent, false);
+        View root = inflater.inflate(R.layout.layout_indicator_welfare_page, parent, false);
         if (attachToParent) {
             // Throws if parent is null while attachToParent is true.
             parent.addView(root);
@@ -59,7 +58,7 @@ public final class LayoutIndicatorWelfarePageBinding implements ViewBinding {
         int id;
         // A missing indicator breaks out with id still naming it, for the error message.
         missingId: {
-            id = R$id.dynamic_pager_indicator;
+            id = R.id.dynamic_pager_indicator;
             DynamicPagerIndicator dynamicPagerIndicator = rootView.findViewById(id);
             if (dynamicPagerIndicator == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds layout_item_comment_integral. flCommentIntegralAll and the root are the same FrameLayout,
@@ -62,7 +61,7 @@ public final class LayoutItemCommentIntegralBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; attaching happens once,
         // below.
-        View root = inflater.inflate(R$layout.layout_item_comment_integral, parent, false);
+        View root = inflater.inflate(R.layout.layout_item_comment_integral, parent, false);
         if (attachToParent) {
             // Throws if parent is null while attachToParent is true.
             parent.addView(root);
@@ -75,7 +74,7 @@ public final class LayoutItemCommentIntegralBinding implements ViewBinding {
         int id;
         // Lookups stop at the first missing view; id then names it for the message below.
         missingId: {
-            id = R$id.fl_comment_integral;
+            id = R.id.fl_comment_integral;
             LinearLayout flCommentIntegral = rootView.findViewById(id);
             if (flCommentIntegral == null) {
                 break missingId;
@@ -86,13 +85,13 @@ public final class LayoutItemCommentIntegralBinding implements ViewBinding {
 
             // No lookup is done for the root, so only these three child ids can be reported
             // missing.
-            id = R$id.tv_comment_integral;
+            id = R.id.tv_comment_integral;
             TextView tvCommentIntegral = rootView.findViewById(id);
             if (tvCommentIntegral == null) {
                 break missingId;
             }
 
-            id = R$id.tv_high_quality_comment;
+            id = R.id.tv_high_quality_comment;
             TextView tvHighQualityComment = rootView.findViewById(id);
             if (tvHighQualityComment == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of layout_item_genre: a FrameLayout root and one required TextView, tv_txt.
@@ -44,7 +43,7 @@ public final class LayoutItemGenreBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; attaching happens once,
         // below.
-        View root = inflater.inflate(R$layout.layout_item_genre, parent, false);
+        View root = inflater.inflate(R.layout.layout_item_genre, parent, false);
         if (attachToParent) {
             // Throws if parent is null while attachToParent is true.
             parent.addView(root);
@@ -57,7 +56,7 @@ public final class LayoutItemGenreBinding implements ViewBinding {
         int id;
         // A missing tv_txt breaks out with id still naming it for the message.
         missingId: {
-            id = R$id.tv_txt;
+            id = R.id.tv_txt;
             TextView tvTxt = rootView.findViewById(id);
             if (tvTxt == null) {
                 break missingId;

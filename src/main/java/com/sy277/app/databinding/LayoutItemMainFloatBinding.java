@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds layout_item_main_float, a LinearLayout root with an image, two text views and viewDot,
@@ -59,7 +58,7 @@ public final class LayoutItemMainFloatBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; attaching happens once,
         // below.
-        View root = inflater.inflate(R$layout.layout_item_main_float, parent, false);
+        View root = inflater.inflate(R.layout.layout_item_main_float, parent, false);
         if (attachToParent) {
             // Throws if parent is null while attachToParent is true.
             parent.addView(root);
@@ -73,25 +72,25 @@ public final class LayoutItemMainFloatBinding implements ViewBinding {
         // Views are checked in the order iv, tv_text_1, tv_text_2, view_dot; the first missing one
         // ends the search and is reported.
         missingId: {
-            id = R$id.iv;
+            id = R.id.iv;
             ImageView iv = rootView.findViewById(id);
             if (iv == null) {
                 break missingId;
             }
 
-            id = R$id.tv_text_1;
+            id = R.id.tv_text_1;
             TextView tvText1 = rootView.findViewById(id);
             if (tvText1 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_text_2;
+            id = R.id.tv_text_2;
             TextView tvText2 = rootView.findViewById(id);
             if (tvText2 == null) {
                 break missingId;
             }
 
-            id = R$id.view_dot;
+            id = R.id.view_dot;
             // Kept as plain View, so any view type with this id satisfies the check.
             View viewDot = rootView.findViewById(id);
             if (viewDot == null) {

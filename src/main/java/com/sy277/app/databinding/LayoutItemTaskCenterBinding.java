@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binds layout_item_task_center: a LinearLayout root holding the task icon, a tag TextView and the
@@ -56,7 +55,7 @@ public final class LayoutItemTaskCenterBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; attaching happens once,
         // below.
-        View root = inflater.inflate(R$layout.layout_item_task_center, parent, false);
+        View root = inflater.inflate(R.layout.layout_item_task_center, parent, false);
         if (attachToParent) {
             // Throws if parent is null while attachToParent is true.
             parent.addView(root);
@@ -70,19 +69,19 @@ public final class LayoutItemTaskCenterBinding implements ViewBinding {
         // Views are checked in the order iv_task_icon, tv_item_tag, tv_task_name; the first
         // missing one is reported.
         missingId: {
-            id = R$id.iv_task_icon;
+            id = R.id.iv_task_icon;
             ImageView ivTaskIcon = rootView.findViewById(id);
             if (ivTaskIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tv_item_tag;
+            id = R.id.tv_item_tag;
             TextView tvItemTag = rootView.findViewById(id);
             if (tvItemTag == null) {
                 break missingId;
             }
 
-            id = R$id.tv_task_name;
+            id = R.id.tv_task_name;
             TextView tvTaskName = rootView.findViewById(id);
             if (tvTaskName == null) {
                 break missingId;

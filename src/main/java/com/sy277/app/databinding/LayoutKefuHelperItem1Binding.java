@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of layout_kefu_helper_item_1: a RelativeLayout root and one required TextView
@@ -45,7 +44,7 @@ public final class LayoutKefuHelperItem1Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params; attaching happens once,
         // below.
-        View root = inflater.inflate(R$layout.layout_kefu_helper_item_1, parent, false);
+        View root = inflater.inflate(R.layout.layout_kefu_helper_item_1, parent, false);
         if (attachToParent) {
             // Throws if parent is null while attachToParent is true.
             parent.addView(root);
@@ -58,7 +57,7 @@ public final class LayoutKefuHelperItem1Binding implements ViewBinding {
         int id;
         // A missing text view breaks out with id still naming it for the message.
         missingId: {
-            id = R$id.text;
+            id = R.id.text;
             TextView text = rootView.findViewById(id);
             if (text == null) {
                 break missingId;
