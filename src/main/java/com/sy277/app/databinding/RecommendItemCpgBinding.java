@@ -1,0 +1,86 @@
+package com.sy277.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sy277.app.R;
+
+public final class RecommendItemCpgBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ViewPager vp;
+
+  private RecommendItemCpgBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBg,
+      @NonNull TextView tvTitle, @NonNull ViewPager vp) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.tvTitle = tvTitle;
+    this.vp = vp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecommendItemCpgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RecommendItemCpgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.recommend_item_cpg, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RecommendItemCpgBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivBg;
+      ImageView ivBg = rootView.findViewById(id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.vp;
+      ViewPager vp = rootView.findViewById(id);
+      if (vp == null) {
+        break missingId;
+      }
+
+      return new RecommendItemCpgBinding((LinearLayout) rootView, ivBg, tvTitle, vp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
