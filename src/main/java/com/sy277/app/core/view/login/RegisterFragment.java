@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.allen.library.SuperButton;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -167,8 +167,8 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
     private void cbCheck(CompoundButton buttonView, boolean isChecked) {
         int bgcolor = isChecked ? ContextCompat.getColor(_mActivity, R.color.main) : ContextCompat.getColor(_mActivity, R.color.color_cbcbcb);
         //按钮
-        mBtnRegister.e(bgcolor);
-        mBtnRegister.f();
+        mBtnRegister.setShapeSolidColor(bgcolor);
+        mBtnRegister.setUseShape();
         mBtnRegister.setTextColor(ContextCompat.getColor(_mActivity, isChecked ? R.color.white : R.color.color_e8e8e8));
         mBtnRegister.setEnabled(isChecked);
         buttonView.setButtonDrawable(isChecked ? R.mipmap.ic_login_check : R.mipmap.ic_login_un_check);
@@ -281,8 +281,8 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
         bindViews();
         // Runs while the view is set up. It calls B() on the "STORAGE" entry only if o.t reports
         // that entry exists.
-        if (o.t("STORAGE")) {
-            o.y("STORAGE").B();
+        if (PermissionUtils.isGranted("STORAGE")) {
+            PermissionUtils.permission("STORAGE").request();
         }
     }
 

@@ -27,14 +27,14 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.e.a.f_2;
+import com.orhanobut.logger.Logger;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.gson.Gson;
 import com.igexin.sdk.PushManager;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mvvm.base.BaseMvvmFragment;
-import com.qmuiteam.qmui.widget.dialog.a;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
@@ -214,11 +214,11 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
             //处理闪屏跳转事件
             appJumpAction(SplashJump);
             String json = intent.getStringExtra("json");
-            f_2.b("SDK_TAG:MainActivity---------json:" + json);
+            Logger.d("SDK_TAG:MainActivity---------json:" + json);
             boolean isFromSDK = intent.getBooleanExtra("isFromSDK", false);
             String SDKPackageName = intent.getStringExtra("SDKPackageName");
-            f_2.b("SDK_TAG:isFromSDK:" + isFromSDK);
-            f_2.b("SDK_TAG:SDKPackageName:" + SDKPackageName);
+            Logger.d("SDK_TAG:isFromSDK:" + isFromSDK);
+            Logger.d("SDK_TAG:SDKPackageName:" + SDKPackageName);
             //sdk跳转
             Type type = new com.google.gson.reflect.TypeToken<SdkAction>() {
             }.getType();
@@ -777,8 +777,8 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
             //跳转游戏详情页
             int gameid = sdkAction.getParams().getGameid();
             int gameType = sdkAction.getParams().getGame_type();
-            f_2.b("SDK_TAG:gameid:" + gameid);
-            f_2.b("SDK_TAG:game_type:" + gameType);
+            Logger.d("SDK_TAG:gameid:" + gameid);
+            Logger.d("SDK_TAG:game_type:" + gameType);
             if (gameid != 0) {
                 startFragment(GameDetailInfoFragment.newInstance(gameid, gameType, isFromSDK, SDKPackageName));
             }
@@ -868,7 +868,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         lps.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        lps.height = b_2.i(heightDp);
+        lps.height = ConvertUtils.dp2px(heightDp);
         binding.vp.setLayoutParams(lps);
         binding.indicator.setData(list.size());
         binding.indicator.bindViewPager2(binding.vp);
@@ -1089,7 +1089,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
         }
     }
 
-    private a mSheet;
+    private QMUIBottomSheet mSheet;
     private XRecyclerView xRlv;
     private BaseRecyclerAdapter<CommentInfoVo.DataBean> mAdapter;
 
@@ -1171,7 +1171,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
                     }
                 }
                 if (xRlv != null) {
-                    xRlv.u();
+                    xRlv.loadMoreComplete();
                 }
             }
         });
@@ -1181,7 +1181,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
         if (mSheet == null) {
             commentPage = 1;
             gameid = videoItem.getGameid();
-            a dialog = new a(this);
+            QMUIBottomSheet dialog = new QMUIBottomSheet(this);
             BottomSheetCommentBinding binding = BottomSheetCommentBinding.inflate(getLayoutInflater());
 
             binding.vAction.setOnClickListener(v -> {
@@ -1267,7 +1267,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
                             super.onAfter();
                             v.setEnabled(true);
                             if (xRlv != null) {
-                                xRlv.u();
+                                xRlv.loadMoreComplete();
                             }
                         }
                     });

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.jcodecraeer.xrecyclerview.XRecyclerView
@@ -227,7 +227,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
         }
 
         // Scroll distance over which the title bar fades in above the video
-        val fadeDistance = r.b() * 9 / 32
+        val fadeDistance = ScreenUtils.getAppScreenWidth() * 9 / 32
         vb.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             vb.swipeRefreshLayout.isEnabled = verticalOffset >= 0
             if (hasVideo && verticalOffset < 0) {
@@ -1201,7 +1201,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
         val vb = this.vb
         val gd = GradientDrawable()
         gd.shape = GradientDrawable.RECTANGLE
-        gd.cornerRadius = r.c() * 20
+        gd.cornerRadius = ScreenUtils.getScreenDensity() * 20
         if (bookStatus == 1) {
             vb.tvBook.text = getS(R.string.yiyuyue)
             gd.setColor(ContextCompat.getColor(_mActivity, R.color.c9))
@@ -1365,7 +1365,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                         override fun onAfter() {
                             super.onAfter()
                             showSuccess()
-                            mRecyclerView1.u()
+                            mRecyclerView1.loadMoreComplete()
                         }
                     })
             }
@@ -1425,7 +1425,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                         override fun onAfter() {
                             super.onAfter()
                             showSuccess()
-                            mRecyclerView4.u()
+                            mRecyclerView4.loadMoreComplete()
                         }
                     })
             }
@@ -1678,12 +1678,12 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Jzvd.Q = false
+        Jzvd.SAVE_PROGRESS = false
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Jzvd.Q = true
+        Jzvd.SAVE_PROGRESS = true
     }
 
     fun setVideo(video_url: String?) {
@@ -1699,11 +1699,11 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
             val isOpenVideo = MMKV.defaultMMKV().decodeBool("IS_VIDEO_OPEN", false)
             val uri = JZDataSource(video_url ?: "")
             uri.looping = true
-            vb.player.J(uri, 0)
-            if (NetworkUtils.c() && isOpenVideo) {
-                vb.player.U()
+            vb.player.setUp(uri, 0)
+            if (NetworkUtils.isWifiConnected() && isOpenVideo) {
+                vb.player.startVideo()
             }
-            val ivThumb = vb.player.i0
+            val ivThumb = vb.player.posterImageView
             if (ivThumb != null) {
                 GlideImageLoader2.loadImage(
                     _mActivity,
