@@ -18,7 +18,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import com.sy277.app.R;
-import com.sy277.app.core.util.display.DensityUtil;
+import com.sy277.app.core.util.DensityUtil;
 
 import java.util.Hashtable;
 

@@ -25,7 +25,7 @@ import com.sy277.app.core.util.ImageSaveUtil;
 import com.sy277.app.core.util.ToastUtils2;
 import com.sy277.app.core.util.display.ScreenUtil;
 import com.sy277.app.utils.ClipboardUtils;
-import com.sy277.app.utils.storage.AppDirUtils;
+import com.sy277.app.utils.dir.AppDirUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
