@@ -27,10 +27,10 @@ import com.sy277.app.config.StateEventKeys
 import com.sy277.app.core.data.model.BaseResponseVo
 import com.sy277.app.core.data.model.splash.MarketInitVo
 import com.sy277.app.core.data.model.splash.SplashVo
-import com.sy277.app.core.network.HttpCallback
+import com.sy277.app.core.callback.HttpCallback
 import com.sy277.app.core.dialog2.CenterDialog
-import com.sy277.app.core.utils.DensityUtil
-import com.sy277.app.core.utils.display.ScreenUtil
+import com.sy277.app.core.util.DensityUtil
+import com.sy277.app.core.util.display.ScreenUtil
 import com.sy277.app.core.view.main.MainActivity
 import com.sy277.app.core.view.splash.AppStyleHelper
 import com.sy277.app.core.vm.game.GameViewModel

@@ -13,7 +13,7 @@ import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.game.GameDetailInfoFragment
 import com.sy277.app.core.vm.server.ServerViewModel
 import com.sy277.app.databinding.HeaderRankBinding
-import com.sy277.app.state.StateEventKeys
+import com.sy277.app.config.StateEventKeys
 
 class ChildRankFragment : BaseListFragment<ServerViewModel>() {
     private var init: Boolean = false

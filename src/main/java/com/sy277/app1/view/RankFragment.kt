@@ -11,10 +11,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
-import com.sy277.app.core.g.HttpCallback
+import com.sy277.app.core.callback.HttpCallback
 import com.sy277.app.core.vm.server.ServerViewModel
 import com.sy277.app.databinding.FRankBinding
-import com.sy277.app.f.StateEventKeys
+import com.sy277.app.config.StateEventKeys
 import com.sy277.app1.model.rank.RankDataVo
 import com.sy277.app1.model.rank.RankListVo
 

@@ -19,10 +19,10 @@ import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.game.GameSearchVo
 import com.sy277.app.core.data.model.game.search.GameSearchDataVo
 import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean
-import com.sy277.app.core.g.HttpCallback
-import com.sy277.app.core.g.ResultCallback
-import com.sy277.app.core.h.DensityUtil
-import com.sy277.app.core.h.ToastUtils2
+import com.sy277.app.core.callback.HttpCallback
+import com.sy277.app.core.callback.ResultCallback
+import com.sy277.app.core.util.DensityUtil
+import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.user.welfare.MyCouponsListFragment
 import com.sy277.app.core.vm.main.BtGameViewModel

@@ -9,7 +9,7 @@ import com.sy277.app.base.BaseListFragment
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.core.callback.HttpCallback
 import com.sy277.app.core.data.model.BaseVo
-import com.sy277.app.core.tools.toast.ToastHelper
+import com.sy277.app.core.util.toast.ToastHelper
 import com.sy277.app.core.vm.game.GameViewModel
 import com.sy277.app1.model.main.recommend.CouponInfoVo
 import com.sy277.app1.model.main.recommend.LimitDiscountContainerDataGameVo

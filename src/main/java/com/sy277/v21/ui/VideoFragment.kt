@@ -10,7 +10,7 @@ import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.coupon.CouponListVo
-import com.sy277.app.core.network.HttpCallback
+import com.sy277.app.core.callback.HttpCallback
 import com.sy277.app.core.view.main.MainActivity
 import com.sy277.app.core.vm.game.GameViewModel
 import com.sy277.app.databinding.FragmentVideioBinding

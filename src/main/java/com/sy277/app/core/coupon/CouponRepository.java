@@ -8,9 +8,9 @@ import com.google.gson.reflect.TypeToken;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.coupon.CouponListVo;
-import com.sy277.app.core.listener.ResultCallback;
-import com.sy277.app.core.model.BaseApiModel;
-import com.sy277.app.util.ApiRequestHelper;
+import com.sy277.app.core.callback.ResultCallback;
+import com.sy277.app.api.model.BaseApiModel;
+import com.sy277.app.common.ApiRequestHelper;
 import com.sy277.app.api.JsonLocaleConverter;
 import com.sy277.app.net.callback.ApiRequest;
 

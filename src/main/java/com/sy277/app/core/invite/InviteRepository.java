@@ -4,7 +4,7 @@ import io.reactivex.Flowable;
 import lib.base.rx.scheduler.SchedulerProvider;
 
 import com.sy277.app.core.data.model.BaseResponseVo;
-import com.sy277.app.util.ApiRequestHelper;
+import com.sy277.app.common.ApiRequestHelper;
 import com.sy277.app.net.callback.ApiRequest;
 
 import java.util.TreeMap;

@@ -10,8 +10,8 @@ import com.sy277.app.api.JsonLocaleConverter;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.setting.WxPayPlugVo;
 import com.sy277.app.core.data.model.version.VersionVo;
-import com.sy277.app.core.repository.BaseApiModel;
-import com.sy277.app.core.listener.ResultCallback;
+import com.sy277.app.api.model.BaseApiModel;
+import com.sy277.app.core.callback.ResultCallback;
 import com.sy277.app.common.ApiRequestHelper;
 import com.sy277.app.net.callback.ApiRequest;
 

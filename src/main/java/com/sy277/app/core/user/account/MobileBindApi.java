@@ -4,11 +4,11 @@ import io.reactivex.Flowable;
 
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.user.BindPhoneTempVo;
-import com.sy277.app.core.repository.BaseApiModel;
-import com.sy277.app.core.listener.ResultCallback;
+import com.sy277.app.api.model.BaseApiModel;
+import com.sy277.app.core.callback.ResultCallback;
 import com.sy277.app.net.callback.ApiRequest;
 import com.sy277.app.common.ApiRequestHelper;
-import com.sy277.app.manager.UserManager;
+import com.sy277.app.user.UserManager;
 import lib.base.rx.scheduler.SchedulerProvider;
 
 import java.util.TreeMap;

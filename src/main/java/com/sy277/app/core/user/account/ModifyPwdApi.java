@@ -3,7 +3,7 @@ package com.sy277.app.core.user.account;
 import io.reactivex.Flowable;
 
 import com.sy277.app.core.data.model.BaseResponseVo;
-import com.sy277.app.core.listener.ResultCallback;
+import com.sy277.app.core.callback.ResultCallback;
 import com.sy277.app.net.callback.ApiRequest;
 import com.sy277.app.common.ApiRequestHelper;
 import lib.base.rx.scheduler.SchedulerProvider;

@@ -12,15 +12,15 @@ import com.sy277.app.core.data.model.coupon.CouponListVo
 import com.sy277.app.core.data.model.coupon.CouponTitleVo
 import com.sy277.app.core.data.model.coupon.IntegralCouponVo
 import com.sy277.app.core.data.model.nodata.EmptyDataVo
-import com.sy277.app.core.g.HttpCallback
-import com.sy277.app.core.h.ToastUtils2
+import com.sy277.app.core.callback.HttpCallback
+import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.coupon.holder.CouponBannerHolder
 import com.sy277.app.core.view.coupon.holder.CouponTitleHolder
 import com.sy277.app.core.view.coupon.holder.IntegralCouponHolder
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder
 import com.sy277.app.core.vm.coupon.CouponViewModel
-import com.sy277.app.i.UserManager
+import com.sy277.app.user.UserManager
 import com.sy277.app1.core.view.dlg.PlusDialogHelper
 import com.sy277.app1.core.view.plus.PlusFragment
 

@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import stats.download.report.DownloadStatHelper;
+import lib.download.stat.DownloadStatHelper;
 
 import com.sy277.app.utils.AppUtils;
 import com.bumptech.glide.Glide;
@@ -50,7 +50,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lzy.okgo.model.Progress;
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.R;
-import com.sy277.app.account.UserManager;
+import com.sy277.app.user.UserManager;
 import com.sy277.app.adapter.SimplePagerAdapter;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
@@ -77,7 +77,7 @@ import com.sy277.app.core.data.model.transaction.TradeGoodInfoListVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoVo;
 import com.sy277.app.core.data.model.tryplay.TryGameItemVo;
 import com.sy277.app.core.data.result.Result;
-import com.sy277.app.core.net.HttpCallback;
+import com.sy277.app.core.callback.HttpCallback;
 import com.sy277.app.core.util.ApkUtils;
 import com.sy277.app.core.util.ToastUtils2;
 import com.sy277.app.core.view.PayCardInfoFragment;

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
-import com.sy277.app.constants.StateEventKeys;
+import com.sy277.app.config.StateEventKeys;
 import com.sy277.app.core.callback.HttpCallback;
 import com.sy277.app.core.data.model.share.InviteDataVo;
-import com.sy277.app.core.utils.ToastUtils2;
+import com.sy277.app.core.util.ToastUtils2;
 import com.sy277.app.core.vm.invite.InviteViewModel;
 import com.sy277.app.databinding.FragmentInviteFriendNewBinding;
 import com.sy277.app1.core.view.invite.InviteDlgHelper;

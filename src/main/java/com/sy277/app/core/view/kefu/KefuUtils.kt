@@ -9,7 +9,7 @@ import com.qk.plugin.customservice.CustomServiceBean
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.sy277.app.BaseApp
 import com.sy277.app.R
-import com.sy277.app.manager.UserManager
+import com.sy277.app.user.UserManager
 import com.sy277.app.util.crypto.SignHelper
 import com.sy277.app.util.random.RandomUtils
 import com.tencent.mmkv.MMKV

@@ -22,7 +22,7 @@ import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.config.StateEventKeys;
 import com.sy277.app.core.data.model.user.UserInfoVo;
-import com.sy277.app.core.network.HttpCallback;
+import com.sy277.app.core.callback.HttpCallback;
 import com.sy277.app.core.util.ToastUtils2;
 import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.app.user.UserManager;

@@ -35,7 +35,7 @@ import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.callback.AliPayCallback
 import com.sy277.app.core.callback.HttpCallback
-import com.sy277.app.core.callback.PayCallback
+import com.sy277.app.core.pay.PayCallback
 import com.sy277.app.core.data.model.pay.PayH5UrlVo
 import com.sy277.app.core.data.model.pay.PayRecommendArr
 import com.sy277.app.core.data.model.pay.PayTypeBean
@@ -48,7 +48,7 @@ import com.sy277.app.core.data.model.user.PayInfoVo
 import com.sy277.app.core.data.model.user.UserInfoVo
 import com.sy277.app.core.pay.BaseWxPayReceiver
 import com.sy277.app.core.pay.alipay.AlipayManager
-import com.sy277.app.core.toast.ToastUtils2
+import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.core.data.result.Result
 import com.sy277.app.core.ui.eventbus.WxPayCallBack
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -61,7 +61,7 @@ import com.sy277.app.databinding.DlgStorePayPageBinding
 import com.sy277.app.databinding.DlgStorePaypalRiskBinding
 import com.sy277.app.databinding.DlgStorePaytypeListBinding
 import com.sy277.app.databinding.FragmentRechargeBinding
-import com.sy277.app.event.StateEventKeys
+import com.sy277.app.config.StateEventKeys
 import com.sy277.app.user.UserManager
 import com.sy277.app.utils.AppUtils
 import com.sy277.app.utils.wechat.WechatPayHelper

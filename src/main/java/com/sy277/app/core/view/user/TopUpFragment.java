@@ -26,14 +26,14 @@ import com.sy277.app.core.data.result.Result;
 import com.sy277.app.core.data.result.WxPayResult;
 import com.sy277.app.core.callback.AliPayCallback;
 import com.sy277.app.core.callback.HttpCallback;
-import com.sy277.app.core.tool.ToastUtils2;
+import com.sy277.app.core.util.ToastUtils2;
 import com.sy277.app.core.pay.BaseWxPayReceiver;
 import com.sy277.app.core.pay.alipay.AlipayManager;
 import com.sy277.app.core.vm.user.TopUpViewModel;
-import com.sy277.app.common.AppConfig;
-import com.sy277.app.common.PayReporter;
-import com.sy277.app.account.UserManager;
-import com.sy277.app.utils.pay.WechatPayHelper;
+import com.sy277.app.config.AppConfig;
+import com.sy277.app.report.PayReporter;
+import com.sy277.app.user.UserManager;
+import com.sy277.app.utils.wechat.WechatPayHelper;
 
 import java.util.Arrays;
 

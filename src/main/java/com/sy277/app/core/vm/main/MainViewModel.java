@@ -23,14 +23,14 @@ import androidx.core.content.ContextCompat;
 
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.R;
-import com.sy277.app.account.UserManager;
+import com.sy277.app.user.UserManager;
 import com.sy277.app.core.callback.ResultCallback;
 import com.sy277.app.core.callback.UserInfoCallback;
 import com.sy277.app.core.data.model.sdk.SdkAction;
 import com.sy277.app.core.api.home.SystemApi;
 import com.sy277.app.core.dialog2.CenterDialog;
 import com.sy277.app.core.util.DensityUtil;
-import com.sy277.app.utils.storage.AppDirUtils;
+import com.sy277.app.utils.dir.AppDirUtils;
 
 import java.io.File;
 

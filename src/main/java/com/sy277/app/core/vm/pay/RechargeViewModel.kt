@@ -1,7 +1,7 @@
 package com.sy277.app.core.vm.pay
 
 import android.app.Application
-import com.sy277.app.core.callback.PayCallback
+import com.sy277.app.core.pay.PayCallback
 import com.sy277.app.core.callback.ResultCallback
 import com.sy277.app.core.data.model.pay.StoreDataVo
 import com.sy277.app.core.pay.gold.PayRequest

@@ -1,6 +1,6 @@
 package com.sy277.app.db.table.message;
 
-import lib.common.util.DownloadStatHelper;
+import lib.download.stat.DownloadStatHelper;
 
 import com.sy277.app.store.BoxStoreManager;
 import com.sy277.app.user.UserManager;

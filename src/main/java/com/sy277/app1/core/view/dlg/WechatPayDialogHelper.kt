@@ -3,7 +3,7 @@ package com.sy277.app1.core.view.dlg
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
-import com.sy277.app.core.util.display.DensityUtil
+import com.sy277.app.core.util.DensityUtil
 import com.sy277.app.core.dialog2.CenterDialog
 import com.sy277.app.databinding.LayoutWechatPluginDialogBinding
 

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.base.BaseListFragment
-import com.sy277.app.core.repository.BaseApiModel
+import com.sy277.app.api.model.BaseApiModel
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.game.GameAppointmentListFragment
 import com.sy277.app.core.view.game.MyGameAppointmentListFragment

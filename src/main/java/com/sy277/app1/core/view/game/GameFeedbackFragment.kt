@@ -11,7 +11,7 @@ import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.ThumbnailBean
 import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app.core.callback.HttpCallback
-import com.sy277.app.core.utils.ToastUtils2
+import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.core.utils.file.FileSizeUnit
 import com.sy277.app.core.utils.file.FileUtils
 import com.sy277.app.core.view.community.comment.ThumbnailAdapter

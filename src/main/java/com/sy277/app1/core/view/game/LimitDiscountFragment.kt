@@ -15,7 +15,7 @@ import com.sy277.app.base.BaseListFragment
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.core.data.model.nodata.EmptyDataVo
 import com.sy277.app.core.data.model.nodata.NoMoreDataVo
-import com.sy277.app.core.net.HttpCallback
+import com.sy277.app.core.callback.HttpCallback
 import com.sy277.app.core.view.main.holder.GameNoMoreItemHolder
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder
 import com.sy277.app.core.vm.game.GameViewModel

@@ -51,7 +51,7 @@ import com.sy277.app.core.data.model.nodata.NoMoreDataVo
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoListVo
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoVo
 import com.sy277.app.core.event.model.EventCenter
-import com.sy277.app.core.net.HttpCallback
+import com.sy277.app.core.callback.HttpCallback
 import com.sy277.app.core.util.ApkUtils
 import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -72,7 +72,7 @@ import com.sy277.app.core.view.transaction.holder.TradeItemHolder
 import com.sy277.app.core.view.user.CertificationFragment
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder
 import com.sy277.app.core.vm.game.GameViewModel
-import com.sy277.app.constants.StateEventKeys
+import com.sy277.app.config.StateEventKeys
 import com.sy277.app.databinding.FragmentGameDetailInfoNewBinding
 import com.sy277.app.glide.GlideImageLoader2
 import com.sy277.app.glide.GlideImageLoader3

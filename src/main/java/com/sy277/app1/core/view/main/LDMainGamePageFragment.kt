@@ -22,8 +22,8 @@ import com.sy277.app.core.data.model.jump.AppBaseJumpInfoBean
 import com.sy277.app.core.data.model.mainpage.boutique.BoutiqueGameListVo
 import com.sy277.app.core.callback.HttpCallback
 import com.sy277.app.core.callback.ResultCallback
-import com.sy277.app.core.utils.DensityUtil
-import com.sy277.app.core.utils.ToastUtils2
+import com.sy277.app.core.util.DensityUtil
+import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.game.GameSearchFragment
 import com.sy277.app.core.view.main.holder.BoutiqueGameItemHolder
@@ -59,7 +59,7 @@ import com.sy277.app1.model.test.PlayerUrlVo
 
 import com.sy277.app.core.data.model.BaseVo
 
-import util.log.debug.Logger
+import com.sy277.app.core.util.Logger
 
 import kotlin.math.roundToInt
 

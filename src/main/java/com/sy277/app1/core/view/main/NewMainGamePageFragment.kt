@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.util.log.Logger
+import com.sy277.app.core.util.Logger
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.R
 import com.sy277.app.base.BaseActivity

@@ -12,8 +12,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.data.model.user.UserInfoVo
-import com.sy277.app.core.net.HttpCallback
-import com.sy277.app.core.utils.ToastUtils2
+import com.sy277.app.core.callback.HttpCallback
+import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.databinding.FPlusActiveBinding
 import com.sy277.app.databinding.PlusActiveAdBinding
 import com.sy277.app.glide.GlideImageLoader3

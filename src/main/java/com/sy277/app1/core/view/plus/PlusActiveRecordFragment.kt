@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.base.BaseRecyclerAdapter
-import com.sy277.app.core.net.HttpCallback
-import com.sy277.app.core.utils.ToastUtils2
+import com.sy277.app.core.callback.HttpCallback
+import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.databinding.FPlusActiveRecordBinding
 import com.sy277.app1.core.view.dlg.PlusDialogHelper
 import com.sy277.app1.model.plus.LotteryHistoryDataVo

@@ -21,8 +21,8 @@ import com.sy277.app.core.data.model.user.PayInfoVo
 import com.sy277.app.core.data.result.Result
 import com.sy277.app.core.ui.eventbus.WxPayCallBack
 import com.sy277.app.core.callback.AliPayCallback
-import com.sy277.app.core.callback.PayCallback
-import com.sy277.app.core.toast.ToastUtils2
+import com.sy277.app.core.pay.PayCallback
+import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.core.pay.BaseWxPayReceiver
 import com.sy277.app.core.pay.alipay.AlipayManager
 import com.sy277.app.core.view.FragmentHolderActivity

@@ -2,8 +2,8 @@ package com.sy277.app1.core.view.plus
 
 import android.app.Application
 
-import com.sy277.app.core.listener.PayCallback
-import com.sy277.app.core.listener.ResultCallback
+import com.sy277.app.core.pay.PayCallback
+import com.sy277.app.core.callback.ResultCallback
 import com.sy277.app.core.vm.BaseViewModel
 import com.sy277.app1.model.plus.LotteryDoVo
 import com.sy277.app1.model.plus.LotteryHistoryVo

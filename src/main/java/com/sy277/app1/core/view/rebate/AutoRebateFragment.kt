@@ -10,8 +10,8 @@ import com.sy277.app.base.BaseListFragment
 import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.core.data.model.rebate.RebateEmptyDataVo
 import com.sy277.app.core.data.model.rebate.RebateInfoVo
-import com.sy277.app.core.listener.HttpCallback
-import com.sy277.app.core.utils.ToastUtils2
+import com.sy277.app.core.callback.HttpCallback
+import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.core.view.rebate.holder.RebateEmptyItemHolder
 import com.sy277.app.core.vm.rebate.RebateViewModel
 import com.sy277.app1.core.holder.rebate.RebateExpandHolder

@@ -2,7 +2,7 @@ package com.sy277.app.core.data.model.kefu
 
 import android.app.Application
 import com.mvvm.base.AbsViewModel
-import com.sy277.app.core.listener.ResultCallback
+import com.sy277.app.core.callback.ResultCallback
 import com.sy277.app.core.data.repository.kefu.KefuRepository
 
 class NewKeFuViewModel(application: Application) : AbsViewModel<KefuRepository>(application) {

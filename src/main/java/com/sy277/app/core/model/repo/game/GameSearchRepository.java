@@ -7,8 +7,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.game.search.GameSearchDataVo;
-import com.sy277.app.core.listener.ResultCallback;
-import com.sy277.app.util.ApiRequestHelper;
+import com.sy277.app.core.callback.ResultCallback;
+import com.sy277.app.common.ApiRequestHelper;
 import com.sy277.app.api.JsonLocaleConverter;
 import com.sy277.app.net.callback.ApiRequest;
 

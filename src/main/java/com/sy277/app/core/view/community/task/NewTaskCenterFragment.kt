@@ -10,15 +10,15 @@ import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.community.UserIntegralVo
 import com.sy277.app.core.data.model.community.task.TaskCenterVo
-import com.sy277.app.core.g.HttpCallback
-import com.sy277.app.core.h.ToastUtils2
+import com.sy277.app.core.callback.HttpCallback
+import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.community.integral.CommunityIntegralMallFragment
 import com.sy277.app.core.view.community.qa.UserQaCollapsingCenterFragment
 import com.sy277.app.core.view.user.welfare.GameWelfareFragment
 import com.sy277.app.core.vm.community.task.TaskViewModel
 import com.sy277.app.databinding.FragmentTaskCenterNew1Binding
-import com.sy277.app.i.UserManager
+import com.sy277.app.user.UserManager
 import com.sy277.app1.core.view.game.GameBookFragment
 
 class NewTaskCenterFragment : BaseFragment<TaskViewModel>() {

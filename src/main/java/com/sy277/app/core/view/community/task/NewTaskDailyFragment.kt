@@ -7,8 +7,8 @@ import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.community.task.TaskItemVo
 import com.sy277.app.core.dialog.DailyTaskDialog
-import com.sy277.app.core.g.HttpCallback
-import com.sy277.app.core.h.ToastUtils2
+import com.sy277.app.core.callback.HttpCallback
+import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.core.vm.community.task.TaskViewModel
 import com.sy277.app.databinding.FragmentTaskDailyBinding
 

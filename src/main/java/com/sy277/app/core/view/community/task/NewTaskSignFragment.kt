@@ -14,13 +14,13 @@ import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.community.task.TaskSignInfoVo
-import com.sy277.app.core.g.HttpCallback
-import com.sy277.app.core.h.ToastUtils2
+import com.sy277.app.core.callback.HttpCallback
+import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.community.integral.CommunityIntegralMallFragment
 import com.sy277.app.core.vm.community.task.TaskViewModel
 import com.sy277.app.databinding.FragmentTaskCenterNewBinding
-import com.sy277.app.i.UserManager
+import com.sy277.app.user.UserManager
 import com.tencent.mmkv.MMKV
 
 class NewTaskSignFragment : BaseFragment<TaskViewModel>() {

@@ -30,7 +30,7 @@ import com.sy277.app.core.data.model.community.task.TaskSignInfoVo;
 import com.sy277.app.core.data.model.community.task.TaskStatusVo;
 import com.sy277.app.core.data.model.tryplay.TryGameItemVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
-import com.sy277.app.core.net.HttpCallback;
+import com.sy277.app.core.callback.HttpCallback;
 import com.sy277.app.core.dialog2.CenterDialog;
 import com.sy277.app.core.util.DensityUtil;
 import com.sy277.app.core.view.FragmentHolderActivity;

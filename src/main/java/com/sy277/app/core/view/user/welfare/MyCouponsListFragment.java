@@ -24,12 +24,12 @@ import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.data.model.welfare.MyCouponsListVo;
-import com.sy277.app.core.g.HttpCallback;
-import com.sy277.app.core.h.ToastUtils2;
+import com.sy277.app.core.callback.HttpCallback;
+import com.sy277.app.core.util.ToastUtils2;
 import com.sy277.app.core.view.user.welfare.holder.CouponsItemHolder;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.user.welfare.MyCouponsListViewModel;
-import com.sy277.app.f.StateEventKeys;
+import com.sy277.app.config.StateEventKeys;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.BaseItemHolder;
-import com.sy277.app.core.helper.DensityUtil;
+import com.sy277.app.core.util.DensityUtil;
 import com.sy277.app.core.view.game.GameSearchFragment;
 import com.sy277.app.db.table.search.SearchGameVo;
 import com.sy277.app.glide.GlideImageLoader3;

@@ -5,7 +5,7 @@ import android.view.View
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
-import com.sy277.app.core.toast.ToastUtils2
+import com.sy277.app.core.util.ToastUtils2
 import com.sy277.app.databinding.ItemGuideActivateBinding
 import com.sy277.app.utils.ClipboardUtils
 import com.sy277.app1.model.game.GuideA

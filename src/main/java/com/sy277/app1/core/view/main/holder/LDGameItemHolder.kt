@@ -11,7 +11,7 @@ import com.sy277.app.base.BaseRecyclerAdapter
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
 import com.sy277.app.core.data.model.game.GameInfoVo
-import com.sy277.app.core.util.ui.DensityUtil
+import com.sy277.app.core.util.DensityUtil
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.classification.GameCenterFragment
 import com.sy277.app.databinding.LdItemYxBinding

@@ -18,7 +18,7 @@ import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.data.model.game.GameInfoVo;
-import com.sy277.app.core.utils.DensityUtil;
+import com.sy277.app.core.util.DensityUtil;
 import com.sy277.app.glide.GlideImageLoader3;
 
 import java.math.BigDecimal;

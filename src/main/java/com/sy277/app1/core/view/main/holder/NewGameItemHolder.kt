@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
-import com.sy277.app.core.util.ui.ScreenUtil
+import com.sy277.app.core.util.display.ScreenUtil
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.game.GameDetailInfoFragment
 import com.sy277.app.core.view.login.LoginFragment

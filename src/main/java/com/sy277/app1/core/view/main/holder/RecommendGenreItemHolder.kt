@@ -8,7 +8,7 @@ import android.view.View
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.AbsItemHolder
-import com.sy277.app.core.util.ui.ScreenUtil
+import com.sy277.app.core.util.display.ScreenUtil
 import com.sy277.app.databinding.RecommendItemGenreItemBinding
 import com.sy277.app1.model.main.recommend.RecommendGenreVo
 

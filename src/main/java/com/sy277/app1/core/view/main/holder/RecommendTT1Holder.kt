@@ -7,7 +7,7 @@ import android.view.View
 import com.sy277.app.R
 import com.sy277.app.base.holder.AbsHolder
 import com.sy277.app.base.holder.BaseItemHolder
-import com.sy277.app.core.util.ui.DensityUtil
+import com.sy277.app.core.util.DensityUtil
 import com.sy277.app.databinding.RecommendItemTt1Binding
 import com.sy277.app.glide.GlideImageLoader3
 import com.sy277.app1.model.main.recommend.CP1
