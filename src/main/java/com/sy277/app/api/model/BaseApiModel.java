@@ -9,10 +9,17 @@ import com.sy277.app.api.ApiParamsBuilder;
 import com.sy277.app.api.ApiService;
 import com.sy277.app.common.ApiRequestHelper;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -78,5 +85,32 @@ public class BaseApiModel extends BaseRepository {
      */
     protected String getAesKeyToken() {
         return BaseApp.instance().getAesToken();
+    }
+
+    /**
+     * @return the form part data of a multipart request (the encrypted body of createPostData)
+     */
+    protected RequestBody createPostPicData(String postData) {
+        return RequestBody.create(MediaType.parse("text/plain"), postData);
+    }
+
+    /**
+     * @return the form part aeskey_token of a multipart request
+     */
+    protected RequestBody createAESToken() {
+        return RequestBody.create(MediaType.parse("text/plain"), getAesKeyToken());
+    }
+
+    /**
+     * @return one file part for each name
+     */
+    protected List<MultipartBody.Part> createPostPicPartData(TreeMap<String, File> files) {
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        for (Map.Entry<String, File> entry : files.entrySet()) {
+            File file = entry.getValue();
+            parts.add(MultipartBody.Part.createFormData(entry.getKey(), file.getName(),
+                    RequestBody.create(MediaType.parse("image/*"), file)));
+        }
+        return parts;
     }
 }
