@@ -1,8 +1,9 @@
 package com.sy277.app.core.data.result;
 
 import com.sy277.app.core.pay.PayCallback;
+import com.sy277.app.core.ui.eventbus.WxPayCallBack;
 
-public abstract class WxPayResult implements PayCallback {
+public abstract class WxPayResult implements PayCallback, WxPayCallBack {
     private String code;
     private String message;
 

@@ -30,7 +30,7 @@ public class PayRequest extends BaseApiModel {
         TreeMap<String,String> params=new TreeMap<>();
         params.put("api", "pay_gold_page");
         String postData = createPostData(params);
-        Flowable responseBodyObservable=iApiService.postRequest(ApiRequestHelper.fromParams(params),postData,getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
+        Flowable responseBodyObservable=iApiService.postFormData(ApiRequestHelper.fromParams(params),postData,getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
         ApiRequest<BaseResponseVo> apiRequest=new ApiRequest<BaseResponseVo>(params) {
             @Override
             public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -105,7 +105,7 @@ public class PayRequest extends BaseApiModel {
 
         String postData = createPostData(params);
         String aesKeyToken=getAesKeyToken();
-        Flowable responseBodyObservable=iApiService.postRequest(ApiRequestHelper.fromParams(params),postData,aesKeyToken).compose(SchedulerProvider.applySchedulers());
+        Flowable responseBodyObservable=iApiService.postFormData(ApiRequestHelper.fromParams(params),postData,aesKeyToken).compose(SchedulerProvider.applySchedulers());
         ApiRequest<BaseResponseVo> apiRequest=new ApiRequest<BaseResponseVo>(params) {
             @Override
             public void onSuccess(BaseResponseVo baseResponseVo) {

@@ -28,7 +28,7 @@ public class PayGoldApi extends BaseApiModel {
         map.put("amount",amount);
 
         String aesPostData = createPostData(map);
-        Flowable observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
+        Flowable observable = iApiService.postFormData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
         .compose(SchedulerProvider.applySchedulers());
         ApiRequest<BaseResponseVo> api = new ApiRequest<BaseResponseVo>(map) {
             @Override

@@ -300,7 +300,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                 // getCurrencyList(). This matches the MYR that setCurrency() picks for PT_RAZER.
                 CURRENT_CURRENCY_POSITION = 0
                 dlgBinding.rlvMol.layoutManager = GridLayoutManager(_mActivity, 4)
-                mCurrencyAdapter = CurrencyTypeAdapter(R.layout.dlg_item_currency, getCurrencyList(), this)
+                mCurrencyAdapter = CurrencyTypeAdapter(R.layout.dlg_item_currency, getCurrencyList().toMutableList(), this)
                 dlgBinding.rlvMol.adapter = mCurrencyAdapter
                 mCurrencyAdapter.setOnItemClickListener { adapter, _, position ->
                     val data = adapter.data[position]
@@ -331,7 +331,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             // matches setCurrency() for PT_UNIPIN.
             CURRENT_CURRENCY_POSITION = 2
             dlgBinding.rlvMol.layoutManager = GridLayoutManager(_mActivity, 4)
-            mCurrencyAdapter = CurrencyTypeAdapter(R.layout.dlg_item_currency, getCurrencyListUP(), this)
+            mCurrencyAdapter = CurrencyTypeAdapter(R.layout.dlg_item_currency, getCurrencyListUP().toMutableList(), this)
             dlgBinding.rlvMol.adapter = mCurrencyAdapter
             mCurrencyAdapter.setOnItemClickListener { adapter, _, position ->
                 val data = adapter.data[position]
@@ -413,7 +413,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             mDialog1 = null
         }
         dlgBinding.storeDlgRlv.layoutManager = LinearLayoutManager(_mActivity)
-        val mPayTypeAdapter = PayTypeAdapter(R.layout.dlg_item_paytype, getDlgList(paytype), this)
+        val mPayTypeAdapter = PayTypeAdapter(R.layout.dlg_item_paytype, getDlgList(paytype).toMutableList(), this)
         dlgBinding.storeDlgRlv.adapter = mPayTypeAdapter
         mPayTypeAdapter.setOnItemClickListener { adapter, view, position ->
             val data = adapter.data[position]
@@ -817,7 +817,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                         payTypeCodeId,
                         mAmount.toString(),
                         mCurrency,
-                        object : PayCallback() {
+                        object : PayCallback {
                             override fun onPayFailed(message: String?) {
                                 // The "empty_idcard" message means certification is missing. Open
                                 // dialogs are closed before the certification page opens, so they

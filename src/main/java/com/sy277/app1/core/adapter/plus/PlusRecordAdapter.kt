@@ -10,8 +10,7 @@ class PlusRecordAdapter(listData: List<PlusRecordDataVo>):BaseQuickAdapter<PlusR
     override fun convert(helper: BaseViewHolder, vo: PlusRecordDataVo?) {
         vo?.let {
             // addtime is in seconds; a missing value becomes 0 and shows the epoch start.
-            val time = parseTime(
-                (it.addtime ?: 0L) * 1000L,
+            val time = ((it.addtime ?: 0L) * 1000L).parseTime(
                 "yyyy/MM/dd\nHH:mm:ss"
             )
             helper.setText(R.id.tvTime, time)

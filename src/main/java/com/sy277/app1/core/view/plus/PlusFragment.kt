@@ -72,9 +72,9 @@ class PlusFragment : BaseFragment<PlusViewModel?>() {
                 cl7.setBackgroundResource(R.drawable.plus_bg_s)
                 cl30.setBackgroundResource(R.drawable.plus_bg_n)
                 cl360.setBackgroundResource(R.drawable.plus_bg_n)
-                PlusDialogHelper.setType(pv?.amount_arr?.get(1)?.vip_level ?: 0)
-                PlusDialogHelper.setRmb(pv?.amount_arr?.get(1)?.total ?: 0)
-                PlusDialogHelper.setDay(pv?.amount_arr?.get(1)?.expiry_time ?: 7)
+                PlusDialogHelper.type = pv?.amount_arr?.get(1)?.vip_level ?: 0
+                PlusDialogHelper.rmb = pv?.amount_arr?.get(1)?.total ?: 0
+                PlusDialogHelper.day = pv?.amount_arr?.get(1)?.expiry_time ?: 7
             }
             cl30.setOnClickListener {
                 it.isEnabled = false
@@ -84,9 +84,9 @@ class PlusFragment : BaseFragment<PlusViewModel?>() {
                 cl7.setBackgroundResource(R.drawable.plus_bg_n)
                 cl30.setBackgroundResource(R.drawable.plus_bg_s)
                 cl360.setBackgroundResource(R.drawable.plus_bg_n)
-                PlusDialogHelper.setType(pv?.amount_arr?.get(2)?.vip_level ?: 0)
-                PlusDialogHelper.setRmb(pv?.amount_arr?.get(2)?.total ?: 0)
-                PlusDialogHelper.setDay(pv?.amount_arr?.get(2)?.expiry_time ?: 30)
+                PlusDialogHelper.type = pv?.amount_arr?.get(2)?.vip_level ?: 0
+                PlusDialogHelper.rmb = pv?.amount_arr?.get(2)?.total ?: 0
+                PlusDialogHelper.day = pv?.amount_arr?.get(2)?.expiry_time ?: 30
             }
             cl360.setOnClickListener {
                 it.isEnabled = false
@@ -96,9 +96,9 @@ class PlusFragment : BaseFragment<PlusViewModel?>() {
                 cl7.setBackgroundResource(R.drawable.plus_bg_n)
                 cl30.setBackgroundResource(R.drawable.plus_bg_n)
                 cl360.setBackgroundResource(R.drawable.plus_bg_s)
-                PlusDialogHelper.setType(pv?.amount_arr?.get(3)?.vip_level ?: 0)
-                PlusDialogHelper.setRmb(pv?.amount_arr?.get(3)?.total ?: 0)
-                PlusDialogHelper.setDay(pv?.amount_arr?.get(3)?.expiry_time ?: 360)
+                PlusDialogHelper.type = pv?.amount_arr?.get(3)?.vip_level ?: 0
+                PlusDialogHelper.rmb = pv?.amount_arr?.get(3)?.total ?: 0
+                PlusDialogHelper.day = pv?.amount_arr?.get(3)?.expiry_time ?: 360
             }
         }
     }
@@ -308,7 +308,7 @@ class PlusFragment : BaseFragment<PlusViewModel?>() {
                 // setNormal applies the non-member layout.
                 if (endTime_vip > nowTime) {
                     tvStatus.text =
-                        "${getS(R.string.huiyuandaoqi)}：${parseTime(endTime_vip, "yyyy-MM-dd")}"
+                        "${getS(R.string.huiyuandaoqi)}：${endTime_vip.parseTime("yyyy-MM-dd")}"
                     setPlusTextColor(true)
                     setBuyBg(true)
                     ivPlus.visibility = View.VISIBLE
@@ -372,7 +372,7 @@ class PlusFragment : BaseFragment<PlusViewModel?>() {
                     }
                 } else if (endTime > nowTime) {
                     tvStatus.text =
-                        "${getS(R.string.huiyuandaoqi)}：${parseTime(endTime, "yyyy-MM-dd")}"
+                        "${getS(R.string.huiyuandaoqi)}：${endTime.parseTime("yyyy-MM-dd")}"
                     setPlusTextColor(true)
                     setBuyBg(true)
                     ivPlus.visibility = View.VISIBLE
@@ -425,11 +425,11 @@ class PlusFragment : BaseFragment<PlusViewModel?>() {
 
         // These values are shared through PlusDialogHelper rather than passed along. The purchase
         // dialog reads whatever was set last, either here or by a card click.
-        PlusDialogHelper.setPay_sort(data.run { pay_sort ?: ArrayList() })
-        PlusDialogHelper.setType(data.run { amount_arr?.get(1)?.vip_level ?: 0 })
-        PlusDialogHelper.setRmb(data.run { amount_arr?.get(1)?.total ?: 0 })
-        PlusDialogHelper.setPayRate(data.run { rate_arr })
-        PlusDialogHelper.setDay(data.run { amount_arr?.get(1)?.expiry_time ?: 7 })
+        PlusDialogHelper.pay_sort = data.run { pay_sort ?: ArrayList() }
+        PlusDialogHelper.type = data.run { amount_arr?.get(1)?.vip_level ?: 0 }
+        PlusDialogHelper.rmb = data.run { amount_arr?.get(1)?.total ?: 0 }
+        PlusDialogHelper.payRate = data.run { rate_arr }
+        PlusDialogHelper.day = data.run { amount_arr?.get(1)?.expiry_time ?: 7 }
 
         b.run b@{
             data.run d@{

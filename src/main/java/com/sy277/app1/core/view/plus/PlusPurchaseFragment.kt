@@ -298,7 +298,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
             PlusDialogHelper.type,
             payType,
             currency,
-            object : PayCallback() {
+            object : PayCallback {
                 override fun onAfter() {
                     super.onAfter()
                     b.tvBuy.isEnabled = true
@@ -447,7 +447,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
             else
                 molArr
         val builder = QMUIBottomSheet.BottomListSheetBuilder(_mActivity)
-        builder.setTitle(R.string.qingxuanzehuobizhonglei)
+        builder.setTitle(getS(R.string.qingxuanzehuobizhonglei))
         builder.setOnSheetItemClickListener { dialog, _, index, _ ->
             dialog.dismiss()
             // The index comes from the same array the sheet items are added from below, so it is

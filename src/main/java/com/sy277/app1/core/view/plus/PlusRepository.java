@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
 import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.pay.PayUrlVo;
 import com.sy277.app.core.data.model.user.PayInfoVo;
 import com.sy277.app.api.model.BaseApiModel;
@@ -50,7 +51,7 @@ public class PlusRepository extends BaseApiModel {
         // The response is delivered on the threads chosen by SchedulerProvider.applySchedulers(),
         // so the callbacks below should not assume which thread they run on beyond that.
         Flowable observable = iApiService
-                .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
@@ -99,7 +100,7 @@ public class PlusRepository extends BaseApiModel {
         TreeMap<String, String> args = new TreeMap<>();
         args.put("api", "user_vip_tester");
         Flowable observable = iApiService
-                .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
@@ -130,7 +131,7 @@ public class PlusRepository extends BaseApiModel {
         TreeMap<String, String> args = new TreeMap<>();
         args.put("api", "user_vip_record");
         Flowable observable = iApiService
-                .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
@@ -161,7 +162,7 @@ public class PlusRepository extends BaseApiModel {
         TreeMap<String, String> args = new TreeMap<>();
         args.put("api", "user_lottery_record");
         Flowable observable = iApiService
-                .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
@@ -192,7 +193,7 @@ public class PlusRepository extends BaseApiModel {
         TreeMap<String, String> args = new TreeMap<>();
         args.put("api", "community_lottery_do");
         Flowable observable = iApiService
-                .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
@@ -223,7 +224,7 @@ public class PlusRepository extends BaseApiModel {
         TreeMap<String, String> args = new TreeMap<>();
         args.put("api", "community_lottery_page");
         Flowable observable = iApiService
-                .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
@@ -260,7 +261,7 @@ public class PlusRepository extends BaseApiModel {
         // code is not rejected here.
         args.put("currency_code", currency_code);
         Flowable observable = iApiService
-                .postData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
         ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
             @Override
@@ -333,6 +334,35 @@ public class PlusRepository extends BaseApiModel {
             public void onFailure(String msg) {
             }
         }.addListener(payCallback);
+        observable.subscribeWith(request);
+        addDisposable((Disposable) request);
+    }
+
+    /**
+     * 领取会员每日奖励：1 平台币，2、3 会员优惠券
+     **/
+    public void getPlusPtb(int type, ResultCallback onNetWorkListener) {
+        TreeMap<String, String> args = new TreeMap<>();
+        args.put("api", "user_vip_get_ptb");
+        args.put("type", type + "");
+        Flowable observable = iApiService
+                .postFormData(ApiRequestHelper.buildRequestInfo(args), createPostData(args), getAesKeyToken())
+                .compose(SchedulerProvider.applySchedulers());
+        ApiRequest request = new ApiRequest<BaseResponseVo>(args) {
+            @Override
+            public void onSuccess(BaseResponseVo data) {
+                Gson gson = new Gson();
+                String localeJsonStr = JsonLocaleConverter.convertToLocale(gson.toJson(data));
+                BaseVo vo = gson.fromJson(localeJsonStr, BaseVo.class);
+                if (onNetWorkListener != null) {
+                    onNetWorkListener.onSuccess(vo);
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+            }
+        }.addListener(onNetWorkListener);
         observable.subscribeWith(request);
         addDisposable((Disposable) request);
     }

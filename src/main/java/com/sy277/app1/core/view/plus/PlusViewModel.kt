@@ -4,6 +4,7 @@ import android.app.Application
 
 import com.sy277.app.core.pay.PayCallback
 import com.sy277.app.core.callback.ResultCallback
+import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.vm.BaseViewModel
 import com.sy277.app1.model.plus.LotteryDoVo
 import com.sy277.app1.model.plus.LotteryHistoryVo
@@ -61,5 +62,12 @@ class PlusViewModel(application: Application) : BaseViewModel<PlusRepository>(ap
      */
     fun getHistory(onNetWorkListener: ResultCallback<LotteryHistoryVo>) {
         mRepository?.lotteryRecord(onNetWorkListener)
+    }
+
+    /**
+     * 领取会员奖励（type 1 平台币，2、3 优惠券）
+     */
+    fun getPlusPtb(type: Int, onNetWorkListener: ResultCallback<BaseVo>) {
+        mRepository?.getPlusPtb(type, onNetWorkListener)
     }
 }

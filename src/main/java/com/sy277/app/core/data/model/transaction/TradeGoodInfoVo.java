@@ -56,4 +56,10 @@ public class TradeGoodInfoVo {
     public String getCdays() {
         return cdays;
     }
+
+    private int game_type;
+
+    public int getGame_type() {
+        return game_type;
+    }
 }

@@ -128,7 +128,8 @@ class NewTaskCenterFragment : BaseFragment<TaskViewModel>() {
      * 获取任务列表(获取任务数据)
      */
     private fun getTaskData() {
-        mViewModel?.submitTask(object : HttpCallback<TaskCenterVo>() {
+        // submitTask is the sign-in (NewTaskSignFragment); the centre's status is loadDailyTasks
+        mViewModel?.loadDailyTasks(object : HttpCallback<TaskCenterVo>() {
             override fun onAfter() {
                 super.onAfter()
                 // Runs after success or failure, so the pull-to-refresh spinner always stops even

@@ -81,6 +81,6 @@ class NewTaskDailyFragment : BaseFragment<TaskViewModel>() {
     }
 
     fun showTipDialog(taskId: Int) {
-        DailyTaskDialog(activity, taskId).show()
+        DailyTaskDialog(_mActivity, taskId).show()
     }
 }

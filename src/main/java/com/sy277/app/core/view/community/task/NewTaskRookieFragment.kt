@@ -42,7 +42,7 @@ class NewTaskRookieFragment : BaseFragment<TaskViewModel>() {
         vb.rlv.adapter = adapter
         // Gives the adapter a way back to this fragment so item clicks can reach goToTask and the
         // reward calls.
-        adapter?.fragment = this
+        adapter?.setFragment(this)
     }
 
 
@@ -106,11 +106,11 @@ class NewTaskRookieFragment : BaseFragment<TaskViewModel>() {
             }
             4->{
                 getKnowReward(type)
-                BottomBtDialog(activity).show()
+                BottomBtDialog(_mActivity).show()
             }
             5->{
                 getKnowReward(type)
-                BottomPanelDialog(activity).show()
+                BottomPanelDialog(_mActivity).show()
             }
         }
     }

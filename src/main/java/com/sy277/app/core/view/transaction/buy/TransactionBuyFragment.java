@@ -516,12 +516,8 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel>
         pop();
     }
 
-    /**
-     * aliOutTradeNo is null unless an Alipay order was made in this fragment, so the cancel
-     * request carries null for the other pay types.
-     */
     private void onPayFailure() {
-        buyingGoodCancelAction(aliOutTradeNo);
+        buyingGoodCancelAction(gid);
     }
 
     @Override
@@ -574,8 +570,7 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel>
     }
 
     /**
-     * The parameter receives the Alipay trade number, not a goods id. The flag is set first so
-     * that pop reports RESULT_OK even for a cancel.
+     * The flag is set first so that pop reports RESULT_OK even for a cancel.
      */
     private void buyingGoodCancelAction(String gid) {
         isAnyDataChange = true;

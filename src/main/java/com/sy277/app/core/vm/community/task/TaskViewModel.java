@@ -67,4 +67,19 @@ public class TaskViewModel extends BaseViewModel<TaskRepository> {
         if (mRepository != null)
             mRepository.loadNewbieTasks(resultCallback);
     }
+
+    public void getUserIntegral(ResultCallback resultCallback) {
+        if (mRepository != null)
+            mRepository.getUserIntegral(resultCallback);
+    }
+
+    public void refreshUserDataWithoutNotification(ResultCallback resultCallback) {
+        if (mRepository != null)
+            mRepository.refreshUserDataWithoutNotification(resultCallback);
+    }
+
+    public void getShareData(String stateEventKey) {
+        if (mRepository != null)
+            mRepository.getShareData(stateEventKey);
+    }
 }

@@ -1,0 +1,154 @@
+package com.sy277.app.core.source.repository.community.task;
+
+import io.reactivex.Flowable;
+import lib.base.rx.scheduler.SchedulerProvider;
+
+import com.google.gson.Gson;
+import com.mvvm.event.LiveBus;
+import com.sy277.app.api.JsonLocaleConverter;
+import com.sy277.app.api.model.BaseApiModel;
+import com.sy277.app.common.ApiRequestHelper;
+import com.sy277.app.core.callback.ResultCallback;
+import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.community.UserIntegralVo;
+import com.sy277.app.core.data.model.community.task.TaskCenterVo;
+import com.sy277.app.core.data.model.community.task.TaskItemVo;
+import com.sy277.app.core.data.model.community.task.TaskSignInfoVo;
+import com.sy277.app.core.data.model.share.InviteDataVo;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.net.callback.ApiRequest;
+import com.sy277.app.user.UserManager;
+
+import java.util.TreeMap;
+
+/**
+ * 任务中心：任务状态、每日/新手任务、签到、领取奖励、积分
+ */
+public class TaskRepository extends BaseApiModel {
+
+    /**
+     * 每日任务列表
+     */
+    public void loadTasks(ResultCallback callback) {
+        request(params("task_daily_list"), TaskItemVo.class, callback);
+    }
+
+    /**
+     * 新手任务"了解"类奖励（任务 id 即 type）
+     */
+    public void receiveReward(int taskId, ResultCallback callback) {
+        cancelTask(taskId, callback);
+    }
+
+    /**
+     * 本周签到信息
+     */
+    public void loadTaskDetail(ResultCallback callback) {
+        request(params("task_sign_info"), TaskSignInfoVo.class, callback);
+    }
+
+    /**
+     * 签到
+     */
+    public void submitTask(ResultCallback callback) {
+        request(params("task_sign"), BaseVo.class, callback);
+    }
+
+    /**
+     * 新手任务列表
+     */
+    public void claimBonus(ResultCallback callback) {
+        loadNewbieTasks(callback);
+    }
+
+    /**
+     * 领取任务奖励
+     */
+    public void cancelTask(int taskId, ResultCallback callback) {
+        TreeMap<String, String> params = params("task_reward");
+        params.put("tid", String.valueOf(taskId));
+        request(params, BaseVo.class, callback);
+    }
+
+    /**
+     * 任务中心各项状态
+     */
+    public void loadDailyTasks(ResultCallback callback) {
+        request(params("task_center"), TaskCenterVo.class, callback);
+    }
+
+    public void loadNewbieTasks(ResultCallback callback) {
+        request(params("task_newbie_list"), TaskItemVo.class, callback);
+    }
+
+    /**
+     * 我的积分
+     */
+    public void getUserIntegral(ResultCallback callback) {
+        request(params("user_integral"), UserIntegralVo.class, callback);
+    }
+
+    /**
+     * 刷新用户信息，只保存，不通知各页面
+     */
+    public void refreshUserDataWithoutNotification(ResultCallback callback) {
+        UserInfoVo.DataBean user = UserManager.getInstance().getUserInfo();
+        if (user == null) return;
+        TreeMap<String, String> params = params("get_userinfo");
+        params.put("uid", String.valueOf(user.getUid()));
+        params.put("token", user.getToken());
+        params.put("username", user.getUsername());
+        request(params, UserInfoVo.class, new ResultCallback<UserInfoVo>() {
+            @Override
+            public void onSuccess(UserInfoVo vo) {
+                if (vo != null && vo.isStateOK() && vo.getData() != null) {
+                    UserManager.getInstance().saveUserInfo(vo.getData());
+                }
+                if (callback != null) callback.onSuccess(vo);
+            }
+        });
+    }
+
+    /**
+     * 邀请分享数据：发到页面的状态 key 上（LiveBus）
+     */
+    public void getShareData(String stateEventKey) {
+        request(params("invite_data"), InviteDataVo.class, new ResultCallback<InviteDataVo>() {
+            @Override
+            public void onSuccess(InviteDataVo vo) {
+                LiveBus.getDefault().postEvent(stateEventKey, vo);
+            }
+        });
+    }
+
+    private TreeMap<String, String> params(String api) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", api);
+        return params;
+    }
+
+    /**
+     * Posts the request and hands its answer, locale-converted and read as type, to the callback.
+     */
+    private void request(TreeMap<String, String> params, Class<?> type, ResultCallback callback) {
+        Flowable source = iApiService.postFormData(ApiRequestHelper.getRequestTag(params), createPostData(params),
+                getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
+        ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(params) {
+            @Override
+            public void onSuccess(BaseResponseVo json) {
+                Gson gson = new Gson();
+                String jsonStr = JsonLocaleConverter.convertToLocale(gson.toJson(json));
+                if (callback != null) {
+                    callback.onSuccess(gson.fromJson(jsonStr, type));
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+            }
+        }.addListener(callback);
+        source.subscribeWith(apiRequest);
+        addDisposable(apiRequest);
+    }
+}
