@@ -208,18 +208,18 @@ final class WelfareApis {
         return data().getAsJsonObject("tasks").getAsJsonArray("sign_integral").get(day.getDayOfWeek().getValue() - 1).getAsInt();
     }
 
-    /** TaskSignInfoVo: this week's sign-in days */
+    /** TaskSignInfoVo: the sign-in days from four days ago to two days ahead (the app shows the last five) */
     private static JsonObject signInfo(Request request) {
         Store.User user = request.user();
         LocalDate today = LocalDate.now();
-        LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        LocalDate first = today.minusDays(4);
         JsonArray days = new JsonArray();
         int signedDays = 0;
         for (int i = 0; i < 7; i++) {
-            LocalDate day = monday.plusDays(i);
+            LocalDate day = first.plusDays(i);
             boolean signed = user.signDays.contains(day.toString());
             if (signed) signedDays++;
-            JsonObject row = object("day_time", WEEKDAYS[i], "integral", signReward(day),
+            JsonObject row = object("day_time", WEEKDAYS[day.getDayOfWeek().getValue() - 1], "integral", signReward(day),
                     "is_sign", signed ? 1 : day.isBefore(today) ? -1 : 0, "is_today", day.equals(today) ? 1 : day.isBefore(today) ? 2 : 0);
             row.addProperty("isToday", day.equals(today));
             days.add(row);
