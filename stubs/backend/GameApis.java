@@ -60,6 +60,7 @@ final class GameApis {
             store().feedbacks.add(feedback);
             return ok("提交成功");
         });
+        apis.put("feedback_types", request -> ok(HomeApis.strings("游戏问题", "充值问题", "账号问题", "其他")));
         apis.put("trade_goods_list", request -> {
             JsonArray list = request.page(asList(trades(request, request.integer("gameid", 0))));
             return ok(request.get("scene").isEmpty() ? list : object("recommend_list", list));

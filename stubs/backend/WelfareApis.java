@@ -85,6 +85,10 @@ final class WelfareApis {
         apis.put("rebate_list", WelfareApis::rebateGames);
         apis.put("rebate_apply", WelfareApis::applyRebate);
         apis.put("rebate_record", request -> ok(request.page(request.user().rebates)));
+        apis.put("rebate_info", request -> {
+            for (JsonObject apply : request.user().rebates) if (id(apply, "apply_id") == request.integer("apply_id", 0)) return ok(apply);
+            return err("申请不存在");
+        });
         apis.put("pay_gold_page", WelfareApis::storePage);
         apis.put("pay_gold", request -> {
             Store.User user = request.certifiedUser();

@@ -2,19 +2,27 @@ package com.sy277.app.api.model;
 
 import android.net.Uri;
 
+import com.google.gson.Gson;
 import com.mvvm.base.BaseRepository;
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.BaseApp;
 import com.sy277.app.api.ApiParamsBuilder;
 import com.sy277.app.api.ApiService;
+import com.sy277.app.api.JsonLocaleConverter;
 import com.sy277.app.common.ApiRequestHelper;
+import com.sy277.app.core.callback.ResultCallback;
+import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.net.callback.ApiRequest;
 
 import java.io.File;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
+
+import lib.base.rx.scheduler.SchedulerProvider;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -112,5 +120,29 @@ public class BaseApiModel extends BaseRepository {
                     RequestBody.create(MediaType.parse("image/*"), file)));
         }
         return parts;
+    }
+
+    /**
+     * Posts the map and hands the answer, read as type after the locale conversion, to the
+     * callback; the request is disposed with this repository.
+     */
+    protected ApiRequest<BaseResponseVo> post(TreeMap<String, String> map, Type type, ResultCallback callback) {
+        String data = createPostData(map);
+        ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
+            @Override
+            public void onSuccess(BaseResponseVo vo) {
+                Gson gson = new Gson();
+                Object result = gson.fromJson(JsonLocaleConverter.convertToLocale(gson.toJson(vo)), type);
+                if (callback != null) callback.onSuccess(result);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+            }
+        }.addListener(callback);
+        iApiService.postFormData(ApiRequestHelper.build(map), data, getAesKeyToken())
+                .compose(SchedulerProvider.<BaseResponseVo>applySchedulers()).subscribeWith(request);
+        addDisposable(request);
+        return request;
     }
 }

@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.coupon.CouponListVo;
+import com.sy277.app.core.data.model.welfare.MyCouponsListVo;
 import com.sy277.app.core.callback.ResultCallback;
 import com.sy277.app.api.model.BaseApiModel;
 import com.sy277.app.common.ApiRequestHelper;
@@ -36,7 +37,7 @@ public class CouponRepository extends BaseApiModel {
 
         // The signature is computed from the same map that createPostData serialized, so any
         // parameter added after this line would be sent unsigned.
-        Flowable flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
+        Flowable flowable = iApiService.postFormData(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
         ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
             @Override
             public void onSuccess(BaseResponseVo o) {
@@ -75,7 +76,7 @@ public class CouponRepository extends BaseApiModel {
         mParam.put("api", "couponlist_v2");
         String content = createPostData(mParam);
 
-        Flowable flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
+        Flowable flowable = iApiService.postFormData(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
         ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
             @Override
             public void onSuccess(BaseResponseVo o) {
@@ -101,4 +102,25 @@ public class CouponRepository extends BaseApiModel {
         addDisposable(apiRequest);
     }
 
+    /**
+     * Redeems a coupon code (MyCouponsListViewModel.loadCoupons).
+     */
+    public void getCouponList(String code, ResultCallback callback) {
+        TreeMap<String, String> mParam = new TreeMap<>();
+        mParam.put("api", "user_exchange_gift_code");
+        mParam.put("code_v", code);
+        post(mParam, BaseVo.class, callback);
+    }
+
+    /**
+     * The user's coupons of one list type (unused, used or expired), a page at a time.
+     */
+    public void getCouponListByStatus(int page, String listType, ResultCallback callback) {
+        TreeMap<String, String> mParam = new TreeMap<>();
+        mParam.put("api", "user_coupon_list");
+        mParam.put("list_type", listType);
+        mParam.put("page", String.valueOf(page));
+        mParam.put("pagecount", "12");
+        post(mParam, MyCouponsListVo.class, callback);
+    }
 }

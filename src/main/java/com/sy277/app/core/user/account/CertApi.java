@@ -30,7 +30,7 @@ public class CertApi extends BaseApiModel {
         }
 
         String aesPostData = createPostData(map);
-        Flowable observable = iApiService.postData(
+        Flowable observable = iApiService.postFormData(
                 ApiRequestHelper.build(map),
                 aesPostData,
                 getAesKeyToken()

@@ -31,7 +31,7 @@ public class MobileBindApi extends BaseApiModel {
         // The encrypted body is built from the same map passed to ApiRequestHelper.build and
         // ApiRequest, so all keys must be in the map before this call.
         String aesPostData = createPostData(map);
-        Flowable observable = iApiService.postData(
+        Flowable observable = iApiService.postFormData(
                 ApiRequestHelper.build(map),
                 aesPostData,
                 getAesKeyToken()
@@ -53,7 +53,7 @@ public class MobileBindApi extends BaseApiModel {
 
                 // Local user state is updated only in onSuccess, so the cached mobile changes only
                 // after the server has accepted the bind.
-                UserManager.getInstance().updateMobile(mobile);
+                if (vo.isStateOK()) UserManager.getInstance().updateMobile(mobile);
                 if (callback != null) {
                     callback.onSuccess(newData);
                 }
@@ -79,7 +79,7 @@ public class MobileBindApi extends BaseApiModel {
         map.put("type", "2");
 
         String aesPostData = createPostData(map);
-        Flowable observable = iApiService.postData(
+        Flowable observable = iApiService.postFormData(
                 ApiRequestHelper.build(map),
                 aesPostData,
                 getAesKeyToken()

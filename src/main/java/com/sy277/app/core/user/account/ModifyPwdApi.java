@@ -28,7 +28,7 @@ public class ModifyPwdApi extends MobileBindApi {
         map.put("password", password);
 
         String aesPostData = createPostData(map);
-        Flowable observable = iApiService.postData(
+        Flowable observable = iApiService.postFormData(
                 ApiRequestHelper.build(map),
                 aesPostData,
                 getAesKeyToken()

@@ -33,7 +33,7 @@ public class UserInfoApi extends BaseApiModel {
         map.put("code_v", code + "");
 
         String aesPostData = createPostData(map);
-        Flowable observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
+        Flowable observable = iApiService.postFormData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> api=new ApiRequest<BaseResponseVo>(map) {
@@ -64,7 +64,7 @@ public class UserInfoApi extends BaseApiModel {
         map.put("api", "user_gift_code_record");
 
         String aesPostData = createPostData(map);
-        Flowable observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
+        Flowable observable = iApiService.postFormData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> api=new ApiRequest<BaseResponseVo>(map) {
@@ -101,7 +101,7 @@ public class UserInfoApi extends BaseApiModel {
         map.put("need_count","1");
 
         String aesPostData = createPostData(map);
-        Flowable observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
+        Flowable observable = iApiService.postFormData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> api=new ApiRequest<BaseResponseVo>(map) {
@@ -136,7 +136,7 @@ public class UserInfoApi extends BaseApiModel {
         map.put("type", String.valueOf(type));
 
         String aesPostData = createPostData(map);
-        Flowable observable = iApiService.postData(
+        Flowable observable = iApiService.postFormData(
                 ApiRequestHelper.build(map),
                 aesPostData,
                 getAesKeyToken()
@@ -187,7 +187,7 @@ public class UserInfoApi extends BaseApiModel {
         map.put("e_id","43");
 
         String aesPostData = createPostData(map);
-        Flowable observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
+        Flowable observable = iApiService.postFormData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> api=new ApiRequest<BaseResponseVo>(map) {
@@ -220,7 +220,7 @@ public class UserInfoApi extends BaseApiModel {
         map.put("nickname", nick);
 
         String aesPostData = createPostData(map);
-        Flowable observable = iApiService.postData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
+        Flowable observable = iApiService.postFormData(ApiRequestHelper.build(map),aesPostData,getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> api = new ApiRequest<BaseResponseVo>(map) {
@@ -262,7 +262,7 @@ public class UserInfoApi extends BaseApiModel {
         // "upload_user_icon" is the form field name the file is sent under, so changing it changes
         // what the server receives.
         filePaths.put("upload_user_icon",file);
-        Flowable observable = iApiService.postPicData(
+        Flowable observable = iApiService.postMultipart(
                 ApiRequestHelper.build(map),
                 createPostPicData(aesPostData),
                 createAESToken(),

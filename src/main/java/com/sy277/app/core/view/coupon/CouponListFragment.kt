@@ -128,7 +128,7 @@ class CouponListFragment : BaseListFragment<CouponViewModel>() {
         }
         // The empty-string fallback is never reached, because an empty or null id already returned
         // above.
-        viewModel?.receiveCoupon(couponId ?: "", object : HttpCallback<BaseVo>() {
+        viewModel?.getCoupon(couponId ?: "", object : HttpCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo?) {
                 if (data != null && data.isStateOK) {
                     ToastUtils2.showSuccessToast(_mActivity, getS(R.string.lingquchenggong))

@@ -96,7 +96,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
         mIvLoginLogo = (ImageView) findViewById(R.id.iv_login_logo);
         // The logo stays clickable when shown; hiding it removes the only back action bound in
         // this fragment.
-        if (AppBuildConfig.Companion.isHideLogo())
+        if (AppBuildConfig.INSTANCE.isHideLogo())
             mIvLoginLogo.setVisibility(View.GONE);
         mIvLoginLogo.setOnClickListener(this::onBackClick);
 
@@ -221,9 +221,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
                     // this screen leaves the stack.
                     pop();
                     saveUserInfo(data.getLoginAccount(), data.getData());
-                } else {
-                    // This branch reads data.getMsg() even though data may be null here, which
-                    // would throw.
+                } else if (data != null) {
                     if (data.getMsg().contains(getS(R.string.pingbi))) {
                         // A message containing the pingbi string gets a fixed error text instead
                         // of the server message.

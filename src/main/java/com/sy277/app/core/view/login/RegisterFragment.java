@@ -208,8 +208,8 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
     };
 
     /**
-     * Builds a rounded background whose colour depends on whether a code is pending. The drawable
-     * is not set on any view here.
+     * Gives the send-code view a rounded background whose colour depends on whether a code is
+     * pending.
      */
     private void setCodeViewBg(boolean isSend) {
         GradientDrawable bg = new GradientDrawable();
@@ -219,6 +219,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
         } else {
             bg.setColor(ContextCompat.getColor(_mActivity, R.color.color_ffd000));
         }
+        mTvSendCode.setBackground(bg);
     }
 
 
@@ -442,7 +443,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
 
     private void mobileRegister(String phone, String verificationCode, String password) {
         if (mViewModel != null) {
-            mViewModel.register(phone, verificationCode, password, new HttpCallback<UserInfoVo>() {
+            mViewModel.register(phone, password, verificationCode, new HttpCallback<UserInfoVo>() {
                 @Override
                 public void onBefore() {
                     super.onBefore();

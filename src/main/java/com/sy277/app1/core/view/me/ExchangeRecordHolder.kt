@@ -28,7 +28,7 @@ class ExchangeRecordHolder(context: Context?) :
         val binding = holder.b
         binding.t11.text = item.remarks
         binding.t22.text =
-            parseTime((item.addtime ?: 0L) * 1000L, "yyyy-MM-dd HH:mm:ss") //兑换时间
+            ((item.addtime ?: 0L) * 1000L).parseTime("yyyy-MM-dd HH:mm:ss") //兑换时间
     }
 
     class ViewHolder(v: View) : AbsHolder(v) {

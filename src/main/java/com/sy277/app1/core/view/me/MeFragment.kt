@@ -151,10 +151,9 @@ class MeFragment : BaseFragment<UserViewModel>() {
         }
         b.tvExchange.setOnClickListener { v: View? ->
             if (checkLogin()) {
-                // trim() runs before toString(), so a null text becomes the string "null", which
-                // is not empty and gets sent as a code. The field is cleared before the request,
-                // so the typed code is gone whatever the result.
-                val s = b.etExchange.text?.trim().toString()
+                // A null text counts as empty. The field is cleared before the request, so the
+                // typed code is gone whatever the result.
+                val s = b.etExchange.text?.trim()?.toString() ?: ""
                 if (s.isNotEmpty()) {
                     b.etExchange.setText("")
                     doExchange(s)

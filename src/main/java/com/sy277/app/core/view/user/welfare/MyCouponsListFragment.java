@@ -268,7 +268,7 @@ public class MyCouponsListFragment extends BaseListFragment<MyCouponsListViewMod
 
     private void getCouponByCode(String code) {
         if (mViewModel != null) {
-            mViewModel.loadCoupons(code, new HttpCallback() {
+            mViewModel.loadCoupons(code, new HttpCallback<BaseVo>() {
 
                 @Override
                 public void onSuccess(BaseVo vo) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.core.callback.ResultCallback;
-import com.sy277.app.core.data.repository.user.welfare.CouponRepository;
+import com.sy277.app.core.coupon.CouponRepository;
 
 /**
  * The repository field may be null; every loader here checks it first and does nothing when it is

@@ -151,12 +151,12 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
                 // Value 2 draws a left-to-right gradient with the flash discount text; value 1
                 // draws a solid colour with the regular discount.
                 if (show_discount == 2) {//限时折扣
-                    String flash_discount = item.getFlash_discount();
+                    String flash_discount = String.valueOf(item.getFlash_discount());
                     holder.mTvTag.setText(flash_discount + getS(R.string.zhe));
                     gradientDrawable.setColors(new int[]{Color.parseColor("#C000FF"), Color.parseColor("#F126D7")});
                     gradientDrawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
                 } else if (show_discount == 1) {
-                    String discount = item.getDiscount();
+                    String discount = String.valueOf(item.getDiscount());
                     holder.mTvTag.setText(discount + getS(R.string.zhe));
                     gradientDrawable.setColor(Color.parseColor("#FF3600"));
                 } else {
