@@ -298,6 +298,11 @@ public final class BackendServer {
             String state = store == null || !store.orders.containsKey(name) ? "" : "订单 " + name + "：未支付";
             reply(exchange, 200, "text/html; charset=utf-8",
                     ("<html><body><p>" + state + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        } else if (path.equals("/agreement.html") || path.equals("/privacy.html")) {
+            // the user agreement and privacy policy that the register screen links to
+            String title = path.equals("/agreement.html") ? "用户协议" : "隐私政策";
+            reply(exchange, 200, "text/html; charset=utf-8",
+                    ("<html><body><h3>" + title + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
         } else {
             reply(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         }
