@@ -86,7 +86,7 @@ class Active648Holder(context: Context?) :
 
         vb.tvDownload.setOnClickListener {
             // The flag is set only on this path; vAction opens the same screen without it.
-            NewGameDetailInfoFragment.setDownloadClick(true)
+            NewGameDetailInfoFragment.isDownloadClick = true
             FragmentHolderActivity.startFragmentInActivity(
                 mContext,
                 NewGameDetailInfoFragment.newInstance(item.gameid ?: 0, item.game_type ?: 0)

@@ -219,4 +219,25 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
         if (mRepository != null)
             mRepository.loadGameBanner(aid, resultCallback);
     }
+
+    /**
+     * Adds the game to the favourites (= loadGameRelated).
+     */
+    public void addGameFavorite(int gameId, int type, ResultCallback resultCallback) {
+        loadGameRelated(gameId, type, resultCallback);
+    }
+
+    /**
+     * Takes the game out of the favourites (= loadGameBanner).
+     */
+    public void cancelGameFavorite(int gameId, ResultCallback resultCallback) {
+        loadGameBanner(gameId, resultCallback);
+    }
+
+    /**
+     * "淘号" of a gift card (= loadGameRecords).
+     */
+    public void loadTaoCardInfo(int gameId, int cardId, ResultCallback resultCallback) {
+        loadGameRecords(gameId, cardId, resultCallback);
+    }
 }

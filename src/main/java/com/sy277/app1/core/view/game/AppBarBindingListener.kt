@@ -15,7 +15,7 @@ class AppBarBindingListener(private val binding: FragmentGameDetailInfoNewBindin
      * The title appears with a white bar only when fully collapsed; while expanded the bar is
      * transparent.
      */
-    override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
+    override fun onStateChanged(appBarLayout: AppBarLayout?, state: State) {
         when (state) {
             State.EXPANDED -> {
                 binding.tvTitle.visibility = View.GONE

@@ -329,7 +329,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     override fun onClick(v: View) {
         val id = v.id
         if (id == R.id.fl_download || id == R.id.download_progress) {
-            if (AppModel.isDownloadNeedLogin()) {
+            if (AppModel.isDownloadNeedLogin) {
                 if (checkLogin()) {
                     clickDownload()
                 }
@@ -829,7 +829,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     override fun onResume() {
         super.onResume()
         resumeDownloadTask()
-        vb.player.G0()
+        Jzvd.goOnPlayOnResume()
     }
 
     private fun resumeDownloadTask() {
@@ -1073,7 +1073,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
 
             val timeInfo = StringBuilder()
             if (day in 1..9) {
-                timeInfo.append("0$day天")
+                timeInfo.append("0${day}天")
             } else if (day > 9) {
                 timeInfo.append("$day" + "天")
             }
@@ -1259,8 +1259,8 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
 
     private fun setPager3() {
         mAdapter3.clear()
-        CardListTitleHolder.setNormal(0)
-        CardListTitleHolder.setPurchase(0)
+        CardListTitleHolder.normal = 0
+        CardListTitleHolder.purchase = 0
         mAdapter3.notifyDataSetChanged()
         mAdapter3.addData(GameCardTitleVo())
         val vo =
@@ -1278,8 +1278,8 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                             nCardList.add(bean)
                         }
                     }
-                    CardListTitleHolder.setNormal(nCardList.size)
-                    CardListTitleHolder.setPurchase(pCardList.size)
+                    CardListTitleHolder.normal = nCardList.size
+                    CardListTitleHolder.purchase = pCardList.size
                     if (CardListTitleHolder.isNormal) { //正常礼包
                         if (!nCardList.isEmpty()) {
                             mAdapter3.addAllData(nCardList)

@@ -359,6 +359,17 @@ public class GameInfoVo {
         return new GameLikeListVo(like_game_list);
     }
 
+    private String game_description;
+    private List<String> screenshot;
+
+    public String getGame_description() {
+        return game_description;
+    }
+
+    public List<String> getScreenshot() {
+        return screenshot;
+    }
+
     public static class GameLabelsBean {
         private String label_name;
         private String bgcolor;

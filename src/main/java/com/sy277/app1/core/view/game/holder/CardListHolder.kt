@@ -59,10 +59,10 @@ class CardListHolder(context: Context?) :
         )
         dialog.setCanceledOnTouchOutside(false)
 
-        val tvGiftContent = dialog.findViewById<TextView>(R.id.tv_gift_content)
-        val tvGiftUsage = dialog.findViewById<TextView>(R.id.tv_gift_usage)
-        val tvGiftTime = dialog.findViewById<TextView>(R.id.tv_gift_time)
-        val tvClose = dialog.findViewById<TextView>(R.id.tv_close)
+        val tvGiftContent = dialog.findViewById<TextView>(R.id.tv_gift_content)!!
+        val tvGiftUsage = dialog.findViewById<TextView>(R.id.tv_gift_usage)!!
+        val tvGiftTime = dialog.findViewById<TextView>(R.id.tv_gift_time)!!
+        val tvClose = dialog.findViewById<TextView>(R.id.tv_close)!!
         tvClose.setOnClickListener {
             if (dialog != null && dialog.isShowing) {
                 dialog.dismiss()

@@ -12,6 +12,10 @@ public class GameActivityVo {
         this.activity = activity;
     }
 
+    public List<Object> getActivity() {
+        return activity;
+    }
+
     public int getItemCount() {
         return activity == null ? 0 : activity.size();
     }

@@ -15,4 +15,8 @@ public class GameCardListVo {
         this.gameid = gameid;
         this.cardlist = cardlist;
     }
+
+    public List<GameInfoVo.CardlistBean> getCardlist() {
+        return cardlist;
+    }
 }

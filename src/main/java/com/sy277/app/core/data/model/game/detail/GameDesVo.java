@@ -11,4 +11,8 @@ public class GameDesVo {
     public GameDesVo(GameInfoVo gameInfoVo) {
         this.gameInfoVo = gameInfoVo;
     }
+
+    public GameInfoVo getGameInfoVo() {
+        return gameInfoVo;
+    }
 }

@@ -11,4 +11,12 @@ public class GameRebateVo {
         this.rebate_content = rebate_content;
         this.rebate_flash_content = rebate_flash_content;
     }
+
+    public String getRebate_content() {
+        return rebate_content;
+    }
+
+    public String getRebate_flash_content() {
+        return rebate_flash_content;
+    }
 }

@@ -13,4 +13,8 @@ public class GameServerListVo {
     public GameServerListVo(List<GameInfoVo.ServerListBean> serverlist) {
         this.serverlist = serverlist;
     }
+
+    public List<GameInfoVo.ServerListBean> getServerlist() {
+        return serverlist;
+    }
 }
