@@ -329,6 +329,7 @@ final class HomeApis {
                 row.addProperty("serverid", id(element, "sid"));
                 row.addProperty("servername", text(element.getAsJsonObject(), "servername"));
                 row.addProperty("begintime", begin);
+                row.addProperty("server_begintime", begin);
                 list.add(row);
             }
         }

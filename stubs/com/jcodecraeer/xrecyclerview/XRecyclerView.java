@@ -71,6 +71,12 @@ public class XRecyclerView extends RecyclerView {
         pullRefreshEnabled = enabled;
     }
 
+    /**
+     * This refresh header shows no last-refresh time, so there is nothing to show or hide.
+     */
+    public void setRefreshTimeVisible(boolean visible) {
+    }
+
     public void setLoadingMoreEnabled(boolean enabled) {
         if (loadingMoreEnabled == enabled) return;
         loadingMoreEnabled = enabled;

@@ -3,17 +3,21 @@ package com.sy277.app.adapter;
 import android.content.Context;
 
 import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.core.data.model.banner.BannerListVo;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.data.model.gonggao.LunBoGongGaoListVo;
+import com.sy277.app.core.data.model.mainpage.boutique.BoutiqueGameListVo;
 import com.sy277.app.core.data.model.mainpage.figurepush.GameFigurePushVo;
 import com.sy277.app.core.data.model.mainpage.tabgame.TabGameInfoVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
+import com.sy277.app.core.view.main.holder.BoutiqueGameItemHolder;
 import com.sy277.app.core.view.main.holder.GameFigurePushItemHolder;
 import com.sy277.app.core.view.main.holder.GameNormalItemHolder;
 import com.sy277.app.core.view.main.holder.HomeTitleHolder;
 import com.sy277.app.core.view.main.holder.LunBoGongGaoItemHolder;
 import com.sy277.app.core.view.main.holder.TabGameItemHolder;
 import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
+import com.sy277.app.widget.banner.BannerItemHolder;
 import com.sy277.app1.core.data.model.game.TitleVo;
 import com.sy277.app1.core.view.main.holder.BottomItemHolder;
 import com.sy277.app1.core.view.main.holder.RecommendLimitHolder;
@@ -47,6 +51,8 @@ public class AdapterHelper {
                 .bind(NewRecommendLimitDiscountVo.class, new RecommendLimitHolder(context))
                 .bind(BottomVo.class, new BottomItemHolder(context))
                 .bind(EmptyDataVo.class, new EmptyItemHolder(context))
+                .bind(BannerListVo.class, new BannerItemHolder(context, gameType))
+                .bind(BoutiqueGameListVo.class, new BoutiqueGameItemHolder(context))
                 .build();
     }
 

@@ -76,8 +76,8 @@ class ChildRankFragment : BaseListFragment<ServerViewModel>() {
                     if (it1.list.isNullOrEmpty()) {
                         return@observe
                     }
-                    // addAllData appends, so each new value adds its rows after those already
-                    // shown.
+                    // Each new value replaces the rows shown.
+                    clearData()
                     addAllData(it1.list!!)
                 }
             }
@@ -87,6 +87,7 @@ class ChildRankFragment : BaseListFragment<ServerViewModel>() {
                     if (it1.list.isNullOrEmpty()) {
                         return@observe
                     }
+                    clearData()
                     addAllData(it1.list!!)
                 }
             }

@@ -44,7 +44,7 @@ class MainFragment : BaseFragment<BtGameViewModel>() {
         val arr = mutableListOf(1234, 1, 2, 3)
         // A non-empty frame list from AppModel replaces the default order entirely; null or empty
         // keeps the defaults 1234, 1, 2, 3.
-        AppModel.getFrame()?.let { ints ->
+        AppModel.frame?.let { ints ->
             if (ints.isNotEmpty()) {
                 arr.clear()
                 arr.addAll(ints)
@@ -62,7 +62,7 @@ class MainFragment : BaseFragment<BtGameViewModel>() {
         }
         // Extend menu entries are always appended after the fixed tabs and flagged true; a null
         // title becomes an empty string.
-        AppModel.getExtendMenu()?.run {
+        AppModel.extendMenu?.run {
             for (item in this) {
                 list.add(TitleBean(item.title ?: "", true, item.extend_id, item.slider_id))
             }
@@ -138,10 +138,10 @@ class MainFragment : BaseFragment<BtGameViewModel>() {
                     val linePagerIndicator = LinePagerIndicator(context)
                     linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
                     linePagerIndicator.setColors(Color.parseColor("#288dff"))
-                    linePagerIndicator.yOffset = ConvertUtils.dp2px(3f)
-                    linePagerIndicator.lineWidth = ConvertUtils.dp2px(20f)
-                    linePagerIndicator.lineHeight = ConvertUtils.dp2px(5f)
-                    linePagerIndicator.roundRadius = ConvertUtils.dp2px(2.5f)
+                    linePagerIndicator.yOffset = ConvertUtils.dp2px(3f).toFloat()
+                    linePagerIndicator.lineWidth = ConvertUtils.dp2px(20f).toFloat()
+                    linePagerIndicator.lineHeight = ConvertUtils.dp2px(5f).toFloat()
+                    linePagerIndicator.roundRadius = ConvertUtils.dp2px(2.5f).toFloat()
                     return linePagerIndicator
                 }
             }

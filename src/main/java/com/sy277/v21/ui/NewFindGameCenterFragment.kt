@@ -84,7 +84,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel?>() {
     }
 
     private fun bindView() {
-        val vec = AppModel.getFrame()
+        val vec = AppModel.frame
         vb.btn1.visibility = View.GONE
         vb.btn2.visibility = View.GONE
         vb.btn3.visibility = View.GONE

@@ -76,9 +76,9 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                 videoDatas.addAll(cache)
             }
             videoAdapter = VideoAdapter()
-            videoAdapter?.setData(videoDatas)
+            videoAdapter?.data = videoDatas
 
-            videoAdapter?.setShareCB {
+            videoAdapter?.shareCB = {
                 ShareUtils().share(
                     _mActivity,
                     getS(R.string.share_content).replace(
@@ -89,16 +89,16 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                 )
             }
 
-            videoAdapter?.setLikeCB { game, pos ->
+            videoAdapter?.likeCB = { game, pos ->
                 mViewModel?.loadGameRelated(
-                    game.gameid ?: 0,
+                    game?.gameid ?: 0,
                     1,
                     object : HttpCallback<BaseVo>() {
                         override fun onSuccess(data: BaseVo) {
                             if (data.isStateOK) {
                                 // A null count stays null rather than becoming 1.
-                                game.favorite_count = game.favorite_count?.plus(1)
-                                game.is_favorite = 1
+                                game?.favorite_count = game?.favorite_count?.plus(1)
+                                game?.is_favorite = 1
                                 isNotify = true
                                 videoAdapter?.notifyItemChanged(pos)
                             } else {
@@ -108,14 +108,14 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                     }
                 )
             }
-            videoAdapter?.setCommonCB { game, _ ->
-                if (_mActivity is MainActivity) {
+            videoAdapter?.commonCB = { game, _ ->
+                if (_mActivity is MainActivity && game != null) {
                     (_mActivity as MainActivity).showCommentDialog(game)
                 }
             }
 
-            videoAdapter?.setCouponCB { coupon, pos ->
-                if (coupon.status == 1) {
+            videoAdapter?.couponCB = { coupon, pos ->
+                if (coupon?.status == 1) {
                     // A coupon id that is missing or not numeric is sent as 0.
                     mViewModel.loadGameGifts(coupon.coupon_id?.toIntOrNull() ?: 0,
                         object : HttpCallback<BaseVo>() {
@@ -178,7 +178,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
 
             val couponCache = AppModel.couponCache
             if (couponCache.isNullOrEmpty()) getCoupon()
-            else VideoAdapter.setCouponList(couponCache)
+            else VideoAdapter.couponList = couponCache
         }
     }
 
@@ -186,7 +186,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
         mViewModel.loadGameHot(object : HttpCallback<CouponListVo>() {
             override fun onSuccess(data: CouponListVo?) {
                 val list = data?.data?.coupon_list_mall ?: ArrayList()
-                VideoAdapter.setCouponList(list)
+                VideoAdapter.couponList = list
             }
         })
     }
@@ -199,11 +199,9 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                 data.data?.list?.let {
                     if (it.isEmpty()) return@let
 
-                    videoAdapter?.data?.addAll(it)
+                    (videoAdapter?.data as MutableList<VideoItemBean>?)?.addAll(it)
                     videoAdapter?.run {
-                        // This passes the new size rather than the start index of the inserted
-                        // block.
-                        notifyItemInserted(this.data?.size ?: 0)
+                        notifyItemRangeInserted(this.data.size - it.size, it.size)
                     }
                 }
             }
@@ -233,7 +231,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
             vb?.rlv?.getChildAt(0)?.findViewById<ImageView>(R.id.ivDanMuSwitch)
         // The switch state is shared through VideoAdapter, so the icon and danmaku follow it on
         // every page change.
-        if (VideoAdapter.isDMOpen()) {
+        if (VideoAdapter.isDMOpen) {
             dmSwitch?.setImageResource(R.mipmap.video_danmu_open)
             val data = ArrayList<String>()
             // Entries with null content get placeholder text so each comment still produces one

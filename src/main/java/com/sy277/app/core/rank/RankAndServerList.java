@@ -43,7 +43,7 @@ public class RankAndServerList extends BaseApiModel {
         params.put("api", "ranking");
         final String postData = createPostData(params);
 
-        Flowable observable = iApiService.requestData(ApiRequestHelper.buildUrl(params), postData, getAesKeyToken())
+        Flowable observable = iApiService.postFormData(ApiRequestHelper.buildUrl(params), postData, getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         // pageKey only tags page-state events; the request itself carries just "api" = "ranking",
@@ -107,7 +107,7 @@ public class RankAndServerList extends BaseApiModel {
         params.put("game_type", String.valueOf(game_type));
         final String postData = createPostData(params);
 
-        Flowable observable = iApiService.requestData(ApiRequestHelper.buildUrl(params), postData, getAesKeyToken())
+        Flowable observable = iApiService.postFormData(ApiRequestHelper.buildUrl(params), postData, getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(params) {
             @Override

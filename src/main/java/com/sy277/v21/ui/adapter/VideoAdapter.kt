@@ -102,7 +102,7 @@ class VideoAdapter : QuickAdapter<VideoItemBean, PagerItemVideioBinding>() {
         vb.tvDownload.setOnClickListener {
             // The static downloadClick flag is set before the detail page opens, so that page can
             // tell it came from the download button rather than the info area.
-            NewGameDetailInfoFragment.downloadClick = true
+            NewGameDetailInfoFragment.isDownloadClick = true
             FragmentHolderActivity.startFragmentInActivity(
                 vb.root.context,
                 NewGameDetailInfoFragment.newInstance(

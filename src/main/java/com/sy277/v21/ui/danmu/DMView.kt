@@ -182,11 +182,11 @@ class DMView : LinearLayout {
     }
 
     /**
-     * animator is lateinit, so pause, resume and restart must only be called after setData has
-     * started it.
+     * animator is lateinit, so resume and restart must only be called after setData has started
+     * it; pause before then only hides the view.
      */
     fun pause() {
-        animator.pause()
+        if (::animator.isInitialized) animator.pause()
         visibility = View.INVISIBLE
     }
 

@@ -64,7 +64,7 @@ class JPGameHolder(context: Context?) :
 
         vb.iv.setOnClickListener {
             // Only the cover click sets this flag; tapping v opens the same screen without it.
-            NewGameDetailInfoFragment.setDownloadClick(true)
+            NewGameDetailInfoFragment.isDownloadClick = true
             FragmentHolderActivity.startFragmentInActivity(
                 mContext,
                 NewGameDetailInfoFragment.newInstance(item.gameid, item.game_type)

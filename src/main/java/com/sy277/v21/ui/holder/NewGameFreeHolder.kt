@@ -81,7 +81,7 @@ class NewGameFreeHolder(context: Context?) :
                 val adapter = NewGameFreeCouponPagerAdapter { vo ->
                     (_mFragment as? NewGameListFragment)?.getCoupon(vo, holder.layoutPosition)
                 }
-                adapter.setData(dataList)
+                adapter.data = dataList
                 vp.adapter = adapter
                 // The pager is only set up when there are coupons. With an empty list, pageCount
                 // stays 0 and the right arrow only shows its toast.
@@ -128,7 +128,7 @@ class NewGameFreeHolder(context: Context?) :
             tvDownload.setOnClickListener {
                 // Only this entry sets the download flag before the detail page opens. The
                 // picture, action and button entries leave it alone.
-                NewGameDetailInfoFragment.setDownloadClick(true)
+                NewGameDetailInfoFragment.isDownloadClick = true
                 val gameID = item.gameid?.toIntOrNull() ?: 0
                 val gameType = item.game_type?.toIntOrNull() ?: 0
                 FragmentHolderActivity.startFragmentInActivity(

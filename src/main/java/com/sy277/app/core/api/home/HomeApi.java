@@ -55,7 +55,7 @@ public class HomeApi extends BaseApiModel {
 
         // The tag is derived from the same map that is posted, so requests carrying different
         // parameters get different tags.
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
@@ -102,7 +102,7 @@ public class HomeApi extends BaseApiModel {
         requestDataMap.put("coupon_id", String.valueOf(couponInfoVo.getCoupon_id()));
         String postData = createPostData(requestDataMap);
 
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
@@ -140,7 +140,7 @@ public class HomeApi extends BaseApiModel {
         requestDataMap.put("eid", eid + "");
         requestDataMap.put("slider_id", slider_id + "");
         String postData = createPostData(requestDataMap);
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
@@ -176,7 +176,7 @@ public class HomeApi extends BaseApiModel {
         TreeMap<String, String> requestDataMap = new TreeMap<>();
         requestDataMap.put("api", "game_genre");
         String postData = createPostData(requestDataMap);
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
@@ -219,7 +219,7 @@ public class HomeApi extends BaseApiModel {
 
         String postData = createPostData(requestDataMap);
 
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
@@ -265,7 +265,7 @@ public class HomeApi extends BaseApiModel {
         }
         String postData = createPostData(treeMap);
 
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(treeMap),
                 postData,
                 getAesKeyToken()
@@ -326,7 +326,7 @@ public class HomeApi extends BaseApiModel {
         requestDataMap.put("client_type", String.valueOf(1));
         String postData = createPostData(requestDataMap);
 
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
@@ -365,7 +365,7 @@ public class HomeApi extends BaseApiModel {
         requestDataMap.put("client_type", String.valueOf(1));
         String postData = createPostData(requestDataMap);
 
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()

@@ -46,7 +46,7 @@ public class GameSearchRepository extends BaseApiModel {
         map.put("api", "game_genre");
         String data = createPostData(map);
         Flowable<BaseResponseVo> apiRequestObservable = iApiService
-                .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
@@ -103,7 +103,7 @@ public class GameSearchRepository extends BaseApiModel {
         String data = buildGameListPostData(map);
 
         Flowable<BaseResponseVo> apiRequestObservable = iApiService
-                .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         // The no-network override only calls the base handling. Unlike loadGameGenre, it publishes
@@ -150,7 +150,7 @@ public class GameSearchRepository extends BaseApiModel {
         // it.
         String data = buildSearchPostData(map);
         Flowable<BaseResponseVo> apiRequestObservable = iApiService
-                .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
@@ -188,7 +188,7 @@ public class GameSearchRepository extends BaseApiModel {
 
         String data = buildSearchPostData(map);
         Flowable<BaseResponseVo> apiRequestObservable = iApiService
-                .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
@@ -226,7 +226,7 @@ public class GameSearchRepository extends BaseApiModel {
 
         String data = buildSearchPostData(map);
         Flowable<BaseResponseVo> apiRequestObservable = iApiService
-                .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
@@ -263,7 +263,7 @@ public class GameSearchRepository extends BaseApiModel {
 
         String data = buildSearchPostData(map);
         Flowable<BaseResponseVo> apiRequestObservable = iApiService
-                .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {

@@ -263,7 +263,7 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
 
     @Override
     public void onSupportVisible() {
-        super.onSupportInvisible();
+        super.onSupportVisible();
         // Only refresh once the first load has completed
         if (isInit) {
             setRefresh();

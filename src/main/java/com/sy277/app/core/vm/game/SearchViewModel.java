@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.sy277.app.core.source.repository.game.GameSearchRepository;
+import com.sy277.app.core.model.repo.game.GameSearchRepository;
 import com.sy277.app.core.callback.ResultCallback;
 import com.sy277.app.core.vm.classification.ClassificationViewModel;
 

@@ -89,4 +89,18 @@ public class BtGameViewModel extends AbsViewModel<HomeApi> {
         if (mRepository != null)
             mRepository.loadRecommendZk(resultCallback);
     }
+
+    /**
+     * 游戏分类导航
+     */
+    public void getGameNavigationList(ResultCallback resultCallback) {
+        loadGameList(resultCallback);
+    }
+
+    /**
+     * 搜索框热门游戏
+     */
+    public void queryGames(ResultCallback resultCallback) {
+        loadRecommend(resultCallback);
+    }
 }

@@ -147,7 +147,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
             }
         }
 
-        val mRecommendDataVo = AppModel.getRecommendDataVo()
+        val mRecommendDataVo = AppModel.recommendDataVo
         if (mRecommendDataVo != null && mRecommendDataVo.data != null) {
             val mData = mRecommendDataVo.data
             handleData(mData)
@@ -255,7 +255,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
             }
 
             if (data.trade_list?.isNotEmpty() == true && AppBuildConfig.JY_MODEL != 0) {
-                addData(JYVo(data.trade_list!!))
+                addData(JYVo(data.trade_list!!.toMutableList()))
             }
 
             if (data.recommend_genre?.list != null && data.recommend_genre?.list?.isNotEmpty() == true) {

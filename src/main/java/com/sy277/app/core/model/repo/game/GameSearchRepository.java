@@ -18,7 +18,7 @@ import java.util.TreeMap;
  * Adds the hot-search list to the search repository it extends, using the same signed-request
  * flow.
  */
-public class GameSearchRepository extends com.sy277.app.core.model.repo.search.GameSearchRepository {
+public class GameSearchRepository extends com.sy277.app.core.setting.search.GameSearchRepository {
     /**
      * 获取热门游戏搜索列表
      */
@@ -31,7 +31,7 @@ public class GameSearchRepository extends com.sy277.app.core.model.repo.search.G
 
         String content = createPostData(mParam);
 
-        Flowable flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
+        Flowable flowable = iApiService.postFormData(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
         ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
             @Override
             public void onSuccess(BaseResponseVo o) {

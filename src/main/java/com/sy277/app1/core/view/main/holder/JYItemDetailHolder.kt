@@ -54,7 +54,7 @@ class JYItemDetailHolder(context: Context?) :
             }
             // show_time is in seconds, so it is multiplied by 1000 to get the milliseconds
             // parseTime takes. The Long literal keeps the product from overflowing Int.
-            tvTime.text = parseTime(item.show_time * 1000L, "yyyy-MM-dd")
+            tvTime.text = (item.show_time * 1000L).parseTime("yyyy-MM-dd")
             // Opens the detail page for this good, passing gid, gameid and the picture.
             clRoot.setOnClickListener {
                 FragmentHolderActivity.startFragmentInActivity(

@@ -64,7 +64,7 @@ class LDGameItemHolder(context: Context?) :
             if (left > 0) {
                 pc += 1
                 // pad the last page by repeating items from the start
-                item.data.addAll(item.data.subList(0, minOf(3 - left, total)))
+                (item.data as MutableList<GameInfoVo>).addAll(item.data.subList(0, minOf(3 - left, total)))
                 // total has to be re-read, because the last page's subList ends at the padded
                 // size.
                 total = item.data.size

@@ -46,7 +46,7 @@ class RecommendTT1Holder constructor(context: Context?) : BaseItemHolder<CP1, Re
             var drawable = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 setColor(Color.WHITE)
-                cornerRadius = DensityUtil.dp2px(mContext, 2f)
+                cornerRadius = DensityUtil.dp2px(mContext, 2f).toFloat()
                 // The stroke width is 2 raw pixels. The corner radius is converted from dp.
                 setStroke(2, Color.parseColor(color))
             }

@@ -47,7 +47,7 @@ class RecommendTTGHolder(context: Context?) :
             )
             // This is the model's own list, so the padding below changes item.data.game_items in
             // place. Once its size is a multiple of three, a later bind adds nothing more.
-            val dataList: MutableList<TablePlaqueVo.GameItemVo>? = item.data.game_items
+            val dataList: MutableList<TablePlaqueVo.GameItemVo>? = item.data.game_items as MutableList<TablePlaqueVo.GameItemVo>?
             if (dataList != null && dataList.size > 0) {
                 var listSize: Int = dataList.size
                 var pageCount = listSize / 3

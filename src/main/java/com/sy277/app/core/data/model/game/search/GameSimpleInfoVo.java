@@ -20,4 +20,24 @@ public class GameSimpleInfoVo {
     public void setSearchValue(String searchValue) {
         this.searchValue = searchValue;
     }
+
+    public int getGameid() {
+        return gameid;
+    }
+
+    public int getGame_type() {
+        return game_type;
+    }
+
+    public String getGamename() {
+        return gamename;
+    }
+
+    public String getGameicon() {
+        return gameicon;
+    }
+
+    public String getSearchValue() {
+        return searchValue;
+    }
 }
