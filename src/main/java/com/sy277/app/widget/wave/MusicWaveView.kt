@@ -42,7 +42,7 @@ class MusicWaveView @JvmOverloads constructor(
      * Bars are drawn only after onMeasure has supplied w and h, because reading them earlier would
      * throw.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (!measured || canvas == null) {
             return
