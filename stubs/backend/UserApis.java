@@ -68,6 +68,16 @@ final class UserApis {
             return ok(list);
         });
         apis.put("msg_list", request -> ok(request.page(new ArrayList<>(request.user().messages))));
+        apis.put("msg_read", request -> {
+            for (JsonObject message : request.user().messages) {
+                if (id(message, "message_id") == request.integer("message_id", 0)) message.addProperty("message_is_read", 1);
+            }
+            return ok("");
+        });
+        apis.put("msg_delete", request -> {
+            request.user().messages.removeIf(message -> id(message, "message_id") == request.integer("message_id", 0));
+            return ok("");
+        });
         apis.put("add_invite", request -> {
             Store.User user = request.userOrNull();
             if (user != null) {
@@ -191,7 +201,7 @@ final class UserApis {
     private static JsonObject invite(Request request) {
         Store.User user = request.user();
         String url = BackendServer.baseUrl + "page/invite_" + user.uid;
-        return ok(object("share_url", url, "share_intro", "注册即送新人礼包", "share_title", "一起来玩游戏盒子",
+        return ok(object("share_url", url, "url", url, "icon", "/img/share.png", "share_intro", "注册即送新人礼包", "share_title", "一起来玩游戏盒子",
                 "share_pic", "/img/share.png", "copy_title", "游戏盒子", "copy_description", "邀请你一起玩，注册送礼包：" + url,
                 "wx_title", "游戏盒子", "wx_description", "注册即送新人礼包", "qq_title", "游戏盒子", "qq_description", "注册即送新人礼包",
                 "qqzone_description", "注册即送新人礼包", "invite_info", object("invite_count", user.invites, "pay_count_50", 0)));

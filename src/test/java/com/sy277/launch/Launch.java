@@ -2,6 +2,7 @@ package com.sy277.launch;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,15 +15,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.sy277.app.core.view.FragmentHolderActivity;
+
+import me.yokeyword.fragmentation.SupportFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** What {@link AppLauncher} runs: the Application from the manifest, then the launcher activity (or -Dactivity). */
+/**
+ * What {@link AppLauncher} runs: the Application from the manifest, then the launcher activity (or
+ * the -Dactivity one; a Fragment class opens in FragmentHolderActivity).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -49,15 +59,29 @@ public class Launch {
             System.out.println(name + " is not in the build yet: the Application alone was started.");
             return;
         }
+        if (SupportFragment.class.isAssignableFrom(cls)) {
+            FragmentHolderActivity.startFragmentInActivity(app, (SupportFragment) cls.getDeclaredConstructor().newInstance());
+            intent = Shadows.shadowOf(app).getNextStartedActivity();
+            cls = FragmentHolderActivity.class;
+        }
         @SuppressWarnings("unchecked")
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // the backend's answers come on background threads: let the main looper run for 3 s
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
         Activity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         System.out.println("Activity: " + activity.getClass().getName());
         dump(root, "");
         screenshot(root, activity.getClass().getSimpleName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog:");
+            dump(dialog.getWindow().getDecorView(), "");
+        }
     }
 
     private static void dump(View view, String indent) {

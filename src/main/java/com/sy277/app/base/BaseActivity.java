@@ -16,6 +16,7 @@ import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.data.result.Result;
 import com.sy277.app.core.dialog2.LoadingDialog;
+import com.sy277.app.core.util.ToastUtils2;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.share.ShareDialog;
 import com.sy277.app.user.UserManager;
@@ -95,6 +96,20 @@ public abstract class BaseActivity<T extends AbsViewModel> extends SupportActivi
         if ("3".equals(state)) showLoading();
         else if ("4".equals(state)) showSuccess();
         else if ("1".equals(state) || "2".equals(state)) showError();
+        else if (state instanceof InviteDataVo) onInviteData((InviteDataVo) state);
+    }
+
+    /**
+     * The share data asked for under the page's key (a view model's getShareData).
+     */
+    private void onInviteData(InviteDataVo vo) {
+        loadingComplete();
+        if (!vo.isStateOK() || vo.getData() == null) {
+            ToastUtils2.showError(vo.getMsg());
+            return;
+        }
+        inviteDataInfoVo = vo.getData();
+        setShareInvite();
     }
 
     public void showSuccess() {
@@ -147,6 +162,9 @@ public abstract class BaseActivity<T extends AbsViewModel> extends SupportActivi
     protected void onShareSuccess() {
     }
 
+    /**
+     * Called when the share data have come into inviteDataInfoVo; the page shows its share dialog.
+     */
     public void setShareInvite() {
     }
 

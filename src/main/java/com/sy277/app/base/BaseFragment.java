@@ -31,6 +31,7 @@ import com.sy277.app.core.data.result.Result;
 import com.sy277.app.core.dialog2.CenterDialog;
 import com.sy277.app.core.dialog2.LoadingDialog;
 import com.sy277.app.core.event.model.EventCenter;
+import com.sy277.app.core.util.ToastUtils2;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.core.view.login.LoginActivity;
@@ -147,6 +148,12 @@ public abstract class BaseFragment<T extends AbsViewModel> extends BaseMvvmFragm
         if ("3".equals(state)) showLoading();
         else if ("4".equals(state)) showSuccess();
         else if ("1".equals(state) || "2".equals(state)) showError();
+        else if (state instanceof InviteDataVo) {
+            // the share data asked for under the page's key (a view model's getShareData)
+            loadingComplete();
+            if (((InviteDataVo) state).isStateOK()) setInviteData(((InviteDataVo) state).getData());
+            else ToastUtils2.showError(((InviteDataVo) state).getMsg());
+        }
     }
 
     /**
@@ -426,7 +433,12 @@ public abstract class BaseFragment<T extends AbsViewModel> extends BaseMvvmFragm
     protected void onShareSuccess() {
     }
 
+    /**
+     * Keeps the share data and shows the invite dialog with them.
+     */
     public void setInviteData(InviteDataVo.DataBean inviteData) {
+        inviteDataInfoVo = inviteData;
+        if (mShareHelper != null && inviteData != null) mShareHelper.showInviteDialog(inviteDataInfoVo);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

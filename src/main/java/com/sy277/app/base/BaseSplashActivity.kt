@@ -148,14 +148,14 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
             AppConfig.wxControl = initVo.data!!.wx_control
             saveAppStyle(initVo.data!!.theme)
             saveMainPageFrame(initVo.data!!.frame)
-            AppModel.setFrame(initVo.data!!.frame)
-            AppModel.setExtendMenu(initVo.data!!.menu_extend.list)
+            AppModel.frame = initVo.data!!.frame
+            AppModel.extendMenu = initVo.data!!.menu_extend.list
             // 国服IP开关
             val chinaIP = initVo.data!!.is_cn_ip
             // The China-IP flag is stored both as a boolean (1 means true) and as the raw int.
             MMKV.defaultMMKV().encode("IS_CHINA_IP", (chinaIP == 1))
             MMKV.defaultMMKV().encode("IS_CHINA_IP_INT", initVo.data!!.is_cn_ip)
-            AppModel.setChinaIP(chinaIP == 1)
+            AppModel.isChinaIP = chinaIP == 1
             //是否开启视频功能
             MMKV.defaultMMKV()
                 .encode("IS_VIDEO_OPEN", initVo.data!!.video_open == 1)
@@ -165,7 +165,7 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
                     "unlogin_download_open",
                     initVo.data!!.unlogin_download_open == 0
                 )
-            AppModel.setDownloadNeedLogin(initVo.data!!.unlogin_download_open == 0)
+            AppModel.isDownloadNeedLogin = initVo.data!!.unlogin_download_open == 0
         }
     }
 

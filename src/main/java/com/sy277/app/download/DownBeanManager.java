@@ -2,6 +2,8 @@ package com.sy277.app.download;
 
 import com.sy277.app.store.BoxStoreManager;
 
+import java.util.List;
+
 public class DownBeanManager {
     private volatile static DownBeanManager instance;
 
@@ -65,5 +67,12 @@ public class DownBeanManager {
         long r = BoxStoreManager.INSTANCE.getDownBeanBox()
                 .put(vo);
         return r > 0;
+    }
+
+    /**
+     * Every record, for the download manager list.
+     */
+    public List<DownBeanVo> findAll() {
+        return BoxStoreManager.INSTANCE.getDownBeanBox().getAll();
     }
 }

@@ -6,6 +6,7 @@ import lib.base.rx.scheduler.SchedulerProvider;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.kefu.NewKefuInfoDataVo;
 import com.sy277.app.core.data.model.kefu.VipKefuInfoDataVo;
 import com.sy277.app.core.callback.ResultCallback;
@@ -31,7 +32,7 @@ public class KefuRepository2 extends BaseApiModel {
         String content = createPostData(mParam);
 
         // The signature covers only the single api parameter, matching the body built just above.
-        Flowable flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
+        Flowable flowable = iApiService.postFormData(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
         ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
             @Override
             public void onSuccess(BaseResponseVo response) {
@@ -68,7 +69,7 @@ public class KefuRepository2 extends BaseApiModel {
 
         String content = createPostData(mParam);
 
-        Flowable flowable = iApiService.request(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
+        Flowable flowable = iApiService.postFormData(ApiRequestHelper.sign(mParam), content, getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
         ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
             @Override
             public void onSuccess(BaseResponseVo response) {
@@ -81,6 +82,59 @@ public class KefuRepository2 extends BaseApiModel {
                 // As in getKefuInfo, errors reach the caller only through the attached listener.
                 if (callback != null)
                     callback.onSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+
+            }
+        }.addListener(callback);
+        flowable.subscribeWith(apiRequest);
+        addDisposable(apiRequest);
+    }
+
+    /**
+     * 发送一条客服消息
+     */
+    public void sendKefuMessage(String text, int type, String targetId, ResultCallback callback) {
+        TreeMap<String, String> mParam = params("kefu_send");
+        mParam.put("content", text);
+        mParam.put("type", String.valueOf(type));
+        mParam.put("target_id", targetId);
+        request(mParam, callback);
+    }
+
+    /**
+     * 客服对话记录
+     */
+    public void loadKefuChat(ResultCallback callback) {
+        request(params("kefu_chat"), callback);
+    }
+
+    /**
+     * 客服会话
+     */
+    public void loadKefuSession(ResultCallback callback) {
+        request(params("kefu_session"), callback);
+    }
+
+    private TreeMap<String, String> params(String api) {
+        TreeMap<String, String> mParam = new TreeMap<>();
+        mParam.put("api", api);
+        return mParam;
+    }
+
+    /**
+     * Posts the request; the callback gets the answer as a BaseVo.
+     */
+    private void request(TreeMap<String, String> mParam, ResultCallback callback) {
+        Flowable flowable = iApiService.postFormData(ApiRequestHelper.sign(mParam), createPostData(mParam), getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
+        ApiRequest apiRequest = new ApiRequest<BaseResponseVo>(mParam) {
+            @Override
+            public void onSuccess(BaseResponseVo response) {
+                Gson gson = new Gson();
+                if (callback != null)
+                    callback.onSuccess(gson.fromJson(JsonLocaleConverter.convertToLocale(gson.toJson(response)), BaseVo.class));
             }
 
             @Override

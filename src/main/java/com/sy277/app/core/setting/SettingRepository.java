@@ -35,7 +35,7 @@ public class SettingRepository extends BaseApiModel {
         map.put("appid", AppBuildConfig.INSTANCE.getAppId());
         String data = createPostData(map);
         Flowable<BaseResponseVo> apiRequestObservable = iApiService
-                .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
@@ -69,7 +69,7 @@ public class SettingRepository extends BaseApiModel {
         map.put("appid", AppBuildConfig.INSTANCE.getAppId());
         String data = createPostData(map);
         Flowable<BaseResponseVo> apiRequestObservable = iApiService
-                .postData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
+                .postFormData(ApiRequestHelper.buildApiParams(map), data, getAesKeyToken())
                 .compose(SchedulerProvider.applySchedulers());
 
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {

@@ -1,5 +1,7 @@
 package com.sy277.app.core.api.home;
 
+import android.net.Uri;
+
 import io.reactivex.Flowable;
 import lib.base.rx.scheduler.SchedulerProvider;
 
@@ -8,15 +10,23 @@ import com.google.gson.reflect.TypeToken;
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.InitDataVo;
+import com.sy277.app.core.data.model.share.InviteDataVo;
+import com.sy277.app.core.data.model.splash.MarketInitVo;
+import com.sy277.app.core.data.model.splash.SplashVo;
+import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.model.message.MessageListVo;
 import com.sy277.app.core.data.model.user.NewUserCouponVo;
 import com.sy277.app.core.data.model.version.VersionVo;
 import com.sy277.app.core.callback.ResultCallback;
+import com.sy277.app.core.callback.UserInfoCallback;
 import com.sy277.app.core.util.ToastUtils2;
 import com.sy277.app.core.invite.InviteRepository;
 import com.sy277.app.common.ApiRequestHelper;
 import com.sy277.app.api.JsonLocaleConverter;
 import com.sy277.app.net.callback.ApiRequest;
+import com.sy277.app.user.UserManager;
+import com.mvvm.event.LiveBus;
 import com.sy277.app1.model.main.OldUserBackVo;
 import com.sy277.app1.model.main.PopVo;
 
@@ -43,7 +53,7 @@ public class SystemApi extends InviteRepository {
         requestDataMap.put("appid", buildConfig.getAppId());
         String postData = createPostData(requestDataMap);
 
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
@@ -80,7 +90,7 @@ public class SystemApi extends InviteRepository {
         requestDataMap.put("id", String.valueOf(id));
         String postData = createPostData(requestDataMap);
 
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
@@ -121,7 +131,7 @@ public class SystemApi extends InviteRepository {
         requestDataMap.put("api", "new_reg_pop");
         String postData = createPostData(requestDataMap);
 
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
@@ -160,7 +170,7 @@ public class SystemApi extends InviteRepository {
         requestDataMap.put("api", "userrecall_vip_mt");
         String postData = createPostData(requestDataMap);
 
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
@@ -202,7 +212,7 @@ public class SystemApi extends InviteRepository {
 
         String postData = createPostData(treeMap);
 
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(treeMap),
                 postData,
                 getAesKeyToken()
@@ -246,7 +256,7 @@ public class SystemApi extends InviteRepository {
         requestDataMap.put("api", "app_pop_v2");
         String postData = createPostData(requestDataMap);
 
-        Flowable source = iApiService.post(
+        Flowable source = iApiService.postFormData(
                 ApiRequestHelper.getRequestTag(requestDataMap),
                 postData,
                 getAesKeyToken()
@@ -275,5 +285,104 @@ public class SystemApi extends InviteRepository {
         addDisposable(apiRequest);
     }
 
+    /**
+     * 应用初始化数据（开关、主题、首页框架）
+     */
+    public void loadAppInit(ResultCallback callback) {
+        request(params("app_init"), InitDataVo.class, callback);
+    }
 
+    /**
+     * 闪屏广告
+     */
+    public void loadSplashAd(String platform, ResultCallback callback) {
+        TreeMap<String, String> params = params("splash_ad");
+        params.put("platform", platform);
+        request(params, SplashVo.SplashBeanVo.class, callback);
+    }
+
+    /**
+     * 市场审核开关
+     */
+    public void loadMarketInit(ResultCallback callback) {
+        request(params("market_init"), MarketInitVo.class, callback);
+    }
+
+    /**
+     * 审核数据：url 的 api 参数就是接口名，答复原样交给回调（data 为 JSON 字符串）
+     */
+    public void loadAuditData(String url, ResultCallback callback) {
+        request(params(Uri.parse(url).getQueryParameter("api")), null, callback);
+    }
+
+    /**
+     * 分享成功上报
+     */
+    public void bindMode(int mode) {
+        addInvite(mode);
+    }
+
+    /**
+     * 邀请分享数据：发到页面的状态 key 上（LiveBus）
+     */
+    public void getShareData(String sign) {
+        getShareData(new ResultCallback<InviteDataVo>() {
+            @Override
+            public void onSuccess(InviteDataVo vo) {
+                LiveBus.getDefault().postEvent(sign, vo);
+            }
+        });
+    }
+
+    /**
+     * 以 SDK 传来的账号登录：取用户资料并保存，回调得到资料的 JSON
+     */
+    public void getUserInfoCallBack(int uid, String token, String username, UserInfoCallback callback) {
+        TreeMap<String, String> params = params("get_userinfo");
+        params.put("uid", String.valueOf(uid));
+        params.put("token", token);
+        params.put("username", username);
+        request(params, UserInfoVo.class, new ResultCallback<UserInfoVo>() {
+            @Override
+            public void onSuccess(UserInfoVo vo) {
+                if (vo == null || !vo.isStateOK() || vo.getData() == null) {
+                    ToastUtils2.showError(vo == null ? "" : vo.getMsg());
+                    return;
+                }
+                UserManager.getInstance().saveUserInfo(vo.getData());
+                if (callback != null) callback.onSuccess(new Gson().toJson(vo.getData()));
+            }
+        });
+    }
+
+    private TreeMap<String, String> params(String api) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", api);
+        return params;
+    }
+
+    /**
+     * Posts the request and hands its answer, locale-converted and read as type (the answer itself
+     * when type is null), to the callback.
+     */
+    private void request(TreeMap<String, String> params, Class<?> type, ResultCallback callback) {
+        Flowable source = iApiService.postFormData(ApiRequestHelper.getRequestTag(params), createPostData(params),
+                getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
+        ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(params) {
+            @Override
+            public void onSuccess(BaseResponseVo json) {
+                Gson gson = new Gson();
+                String jsonStr = JsonLocaleConverter.convertToLocale(gson.toJson(json));
+                if (callback != null) {
+                    callback.onSuccess(gson.fromJson(jsonStr, type == null ? BaseResponseVo.class : type));
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+            }
+        }.addListener(callback);
+        source.subscribeWith(apiRequest);
+        addDisposable(apiRequest);
+    }
 }

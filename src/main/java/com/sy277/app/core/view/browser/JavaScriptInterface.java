@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
 import com.sy277.app.core.AppJumpHelper;
-import com.sy277.app.core.callback.AlipayCallback;
+import com.sy277.app.core.callback.AliPayCallback;
 import com.sy277.app.core.data.model.user.PayInfoVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.result.WxPayResult;
@@ -170,7 +170,7 @@ public class JavaScriptInterface {
 
 
     private void doAliPay(PayInfoVo.DataBean dataBean) {
-        AlipayCallback payCallback = new AlipayCallback() {
+        AliPayCallback payCallback = new AliPayCallback() {
             @Override
             public void onAliPaySuccess() {
                 ToastUtils2.showSuccess(mActivity, BaseApp.getS(R.string.zhifuchenggong));

@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
 import com.sy277.app.core.AppJumpHelper;
-import com.sy277.app.core.callback.AlipayCallback;
+import com.sy277.app.core.callback.AliPayCallback;
 import com.sy277.app.core.data.model.h5pay.H5PayMessage;
 import com.sy277.app.core.data.model.user.PayInfoVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
@@ -169,7 +169,7 @@ public class NewJavaScriptInterface {
 
 
     private void doAliPay(PayInfoVo.DataBean dataBean) {
-        AlipayCallback payCallback = new AlipayCallback() {
+        AliPayCallback payCallback = new AliPayCallback() {
             @Override
             public void onAliPaySuccess() {
                 ToastUtils2.showSuccess(mActivity, BaseApp.getS(R.string.zhifuchenggong));

@@ -117,9 +117,9 @@ class KefuItemFragment : BaseFragment<NewKeFuViewModel>() {
     }
 
     class KefuItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val mViewTag: View = itemView.findViewById(R.id.view_tag)
-        private val mTvTitle: TextView = itemView.findViewById(R.id.tv_title)
-        private val mTvContent: TextView = itemView.findViewById(R.id.tv_content)
+        private val mViewTag: View = itemView.findViewById(R.id.view_tag)!!
+        private val mTvTitle: TextView = itemView.findViewById(R.id.tv_title)!!
+        private val mTvContent: TextView = itemView.findViewById(R.id.tv_content)!!
         init {
             val shape = GradientDrawable()
             // Corner radius is five times the value returned by r.c().

@@ -11,7 +11,7 @@ import com.sy277.app.BaseApp
 import com.sy277.app.R
 import com.sy277.app.user.UserManager
 import com.sy277.app.util.crypto.SignHelper
-import com.sy277.app.util.random.RandomUtils
+import com.sy277.app.api.crypto.RandomUtils
 import com.tencent.mmkv.MMKV
 
 object KefuUtils {
@@ -100,7 +100,7 @@ object KefuUtils {
         if (!MMKV.defaultMMKV().contains("277sy_uuid_id")) {
             uuid = randomStr()
         } else {
-            uuid = RandomUtils.randomString(32)
+            uuid = RandomUtils.generateRandomString(32)
             uuid = MMKV.defaultMMKV().getString("277sy_uuid_id", uuid) ?: uuid
             // "0", "1" or an empty value count as invalid and are replaced by a newly stored id.
             if (uuid == "0" || uuid == "1" || TextUtils.isEmpty(uuid)) {
@@ -118,7 +118,7 @@ object KefuUtils {
         if ("0" == uuid || "1" == uuid || TextUtils.isEmpty(uuid)) {
             uuid = EncryptUtils.encryptSHA1ToString(str)
             if ("0" == uuid || "1" == uuid || TextUtils.isEmpty(uuid)) {
-                uuid = RandomUtils.randomString(32)
+                uuid = RandomUtils.generateRandomString(32)
 
                 // When both hashes give an invalid value, both keys hold the same random string.
                 // Otherwise "277sy_uuid" keeps the source text and "277sy_uuid_id" holds the

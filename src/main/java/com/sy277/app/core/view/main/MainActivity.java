@@ -432,7 +432,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
             mViewModel.setCheckedIcons(this, mTabMainPage2, "ic_tab_main_2_normal.png", "ic_tab_main_2_select.png");
             mViewModel.setCheckedIcons(this, mTabMainPage3, "ic_tab_main_3_normal.png", "ic_tab_main_3_select.png");
             mViewModel.setCheckedIcons(this, mTabMainPage4, "ic_tab_main_4_normal.png", "ic_tab_main_4_select.png");
-            mViewModel.setCheckedIcons(this, mTabMainPage4, "ic_tab_main_4_normal.png", "ic_tab_main_4_select.png");
+            mViewModel.setCheckedIcons(this, mTabMainPage5, "ic_tab_main_5_normal.png", "ic_tab_main_5_select.png");
             SplashVo.AppStyleVo.BottomInfo bottomInfo = appStyle.getApp_bottom_info();
             if (bottomInfo != null) {
                 int checkedColor = Color.parseColor(bottomInfo.getButton_selected_color());
@@ -441,6 +441,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
                 mViewModel.setTextColorState(mTabMainPage2, normalColor, checkedColor);
                 mViewModel.setTextColorState(mTabMainPage3, normalColor, checkedColor);
                 mViewModel.setTextColorState(mTabMainPage4, normalColor, checkedColor);
+                mViewModel.setTextColorState(mTabMainPage5, normalColor, checkedColor);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -453,7 +454,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
      */
     private void setDefaultStyle() {
         isVideoStyle = false;
-        setStyle(Color.parseColor(""), ContextCompat.getColor(this, R.color.color_main), ContextCompat.getColor(this, R.color.color_aaaaaa));
+        setStyle(Color.WHITE, ContextCompat.getColor(this, R.color.color_main), ContextCompat.getColor(this, R.color.color_aaaaaa));
     }
 
     /**
@@ -886,8 +887,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
         dialog.setOnDismissListener(d -> {
             if (needCallback.get()) {
                 Function0<Unit> cb = EnterItemHolder.Companion.getCb();
-                Objects.requireNonNull(cb);
-                cb.invoke();
+                if (cb != null) cb.invoke();
             }
         });
         dialog.show();
@@ -985,10 +985,10 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DownloadHelper.Companion.init(this);
+        DownloadHelper.INSTANCE.init(this);
         BaseApp.mainActivity = this;
         HomePageJump(getIntent());
-        if (AppBuildConfig.INSTANCE.getChannel() != "lingyuanshouyou") {
+        if (!"lingyuanshouyou".equals(AppBuildConfig.INSTANCE.getChannel())) {
             getRegisterCoupon();
         }
     }

@@ -5,14 +5,14 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.mvvm.base.AbsViewModel;
-import com.sy277.app.core.kefu.KefuRepository;
+import com.sy277.app.core.kefu.KefuRepository2;
 import com.sy277.app.core.callback.ResultCallback;
 
 /**
  * Customer service view model; every method is skipped, callback included, when mRepository is
  * null.
  */
-public class KefuViewModel extends AbsViewModel<KefuRepository> {
+public class KefuViewModel extends AbsViewModel<KefuRepository2> {
     /**
      * @param application Application
      */

@@ -289,6 +289,20 @@ public class MainViewModel extends AbsViewModel<SystemApi> {
         }
     }
 
+    /**
+     * 老用户回归福利（userrecall_vip_mt）
+     */
+    public void getOldUserBackInfo(ResultCallback resultCallback) {
+        logout(resultCallback);
+    }
+
+    /**
+     * 领取回归福利（userrecall_receive）
+     */
+    public void confirmOldUserBack(String mtRecordId) {
+        requestShareData(mtRecordId);
+    }
+
     public interface SuccessCallback {
         void onSuccess();
     }

@@ -24,4 +24,9 @@ data class KefuInfo(
     @SerializedName("kefu_qq")
     var kefuQQ: String? = "",
 ) {
+    // 问题分组（客服中心列表）
+    var list: List<KefuItemBean>? = null
+
+    // VIP 客服二维码图
+    var pic: String? = null
 }

@@ -7,6 +7,8 @@ import android.os.Parcelable
  * 客服中心的一组问答
  */
 class KefuItemBean {
+    var title: String? = null
+    var items: List<ItemsBean>? = null
 
     class ItemsBean() : Parcelable {
         var title1: String? = null

@@ -3,9 +3,9 @@ package com.sy277.app.core.data.model.kefu
 import android.app.Application
 import com.mvvm.base.AbsViewModel
 import com.sy277.app.core.callback.ResultCallback
-import com.sy277.app.core.data.repository.kefu.KefuRepository
+import com.sy277.app.core.kefu.KefuRepository2
 
-class NewKeFuViewModel(application: Application) : AbsViewModel<KefuRepository>(application) {
+class NewKeFuViewModel(application: Application) : AbsViewModel<KefuRepository2>(application) {
 
 
     /**

@@ -23,6 +23,7 @@ public class MessageInfoVo {
     private String message_tips;
     private int question_id;
     private int action_type;
+    private int message_is_read;
 
     public MessageVo transformIntoMessageVo() {
         MessageVo vo = new MessageVo();
@@ -42,6 +43,7 @@ public class MessageInfoVo {
         vo.message_tips = message_tips;
         vo.question_id = question_id;
         vo.action_type = action_type;
+        vo.message_is_read = message_is_read;
         return vo;
     }
 }

@@ -12,7 +12,8 @@ public class InviteDataVo extends BaseVo {
         return data;
     }
 
-    public static class DataBean {
+    // the page's data, with the share dialog's texts beside them
+    public static class DataBean extends InviteDataInfoVo {
         private String share_url;
         private String share_intro;
         private InviteInfoBean invite_info;

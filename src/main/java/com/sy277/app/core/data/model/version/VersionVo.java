@@ -14,9 +14,26 @@ public class VersionVo extends BaseVo {
         // 1: the update is forced
         private int isforce;
         private int versioncode;
+        private String version;
+        private String url;
+        private String content;
 
         public int getIsforce() {
             return isforce;
+        }
+
+        public String getVersion() {
+            return version;
+        }
+
+        // the new version's apk
+        public String getUrl() {
+            return url;
+        }
+
+        // what the new version brings
+        public String getContent() {
+            return content;
         }
 
         // the server's version is newer than the installed one
