@@ -6,7 +6,6 @@ import lib.base.rx.scheduler.SchedulerProvider;
 import com.google.gson.Gson;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.api.JsonLocaleConverter;
-import com.sy277.app.api.model.BaseApiModel;
 import com.sy277.app.common.ApiRequestHelper;
 import com.sy277.app.core.callback.ResultCallback;
 import com.sy277.app.core.data.model.BaseResponseVo;
@@ -17,6 +16,7 @@ import com.sy277.app.core.data.model.community.task.TaskItemVo;
 import com.sy277.app.core.data.model.community.task.TaskSignInfoVo;
 import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.invite.InviteRepository;
 import com.sy277.app.net.callback.ApiRequest;
 import com.sy277.app.user.UserManager;
 
@@ -25,7 +25,7 @@ import java.util.TreeMap;
 /**
  * 任务中心：任务状态、每日/新手任务、签到、领取奖励、积分
  */
-public class TaskRepository extends BaseApiModel {
+public class TaskRepository extends InviteRepository {
 
     /**
      * 每日任务列表
@@ -114,7 +114,7 @@ public class TaskRepository extends BaseApiModel {
      * 邀请分享数据：发到页面的状态 key 上（LiveBus）
      */
     public void getShareData(String stateEventKey) {
-        request(params("invite_data"), InviteDataVo.class, new ResultCallback<InviteDataVo>() {
+        getShareData(new ResultCallback<InviteDataVo>() {
             @Override
             public void onSuccess(InviteDataVo vo) {
                 LiveBus.getDefault().postEvent(stateEventKey, vo);
