@@ -141,6 +141,12 @@ final class Store {
             user.nickname = sample.get("nickname").getAsString();
             user.password = sample.get("password").getAsString();
             users.put(user.uid, user);
+            for (JsonElement message : data.getAsJsonArray("messages")) {
+                JsonObject copy = message.getAsJsonObject().deepCopy();
+                copy.addProperty("uid", user.uid);
+                copy.addProperty("message_is_read", 0);
+                user.messages.add(copy);
+            }
         }
     }
 

@@ -269,12 +269,12 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
             if (dialog?.isShowing ?: false) dialog?.dismiss()
         }
 
-        // requestEach emits one Permission per entry in permissions, and this block runs for each
-        // emission, whether that permission was granted or not.
+        // requestEach emits one Permission per entry in permissions, granted or not; the next
+        // step follows once, after the last of them.
         RxPermissions(this)
             .requestEach(
                 *permissions
-            ).subscribe { permission: Permission ->
+            ).subscribe({ permission: Permission ->
                 if (permission.granted) {
                     //已授予
                     if (dialog != null) {
@@ -282,11 +282,10 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
                     }
                     SdkManager.getInstance().cacheAppTgid("yq277")
                 }
-                nextStep()
                 // After the first request, a later denial with no rationale is treated as a
                 // permanent denial by checkStoragePermission.
                 MMKV.defaultMMKV().encode(SP_IS_FIRST_PERMISSION, false)
-            }
+            }, {}, { nextStep() })
     }
 
     /**
