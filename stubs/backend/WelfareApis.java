@@ -205,7 +205,7 @@ final class WelfareApis {
         int signed = user.signDays.contains(Store.today()) ? 1 : 0;
         return ok(object("sign_status", signed, "newbie_task_status", allClaimed(tasks(user, "newbie")),
                 "daily_task_status", allClaimed(tasks(user, "daily")), "daily_task_reserver", reserve,
-                "today_pay_status", 0, "center_illustration", "/img/task_center.png", "trial_count", 0, "trial_list", new JsonArray()));
+                "today_pay_status", 0, "center_illustration", object("ad_pic", "/img/task_center.png"), "trial_count", 0, "trial_list", new JsonArray()));
     }
 
     static int signReward(LocalDate day) {

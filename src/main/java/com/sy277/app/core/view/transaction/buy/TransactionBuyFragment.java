@@ -507,13 +507,12 @@ public class TransactionBuyFragment extends BaseFragment<TransactionViewModel>
 
     /**
      * The data-change flag and result are set before leaving so the previous screen can refresh.
-     * The success page is opened, and this page is then popped.
+     * The success page is opened; this page pops when it returns (onFragmentResult).
      */
     private void onPaySuccess() {
         isAnyDataChange = true;
         setFragmentResult(RESULT_OK, null);
         startForResult(TransactionSuccessFragment.newInstance(gameid, game_type), action_transaction_buy_success);
-        pop();
     }
 
     private void onPayFailure() {

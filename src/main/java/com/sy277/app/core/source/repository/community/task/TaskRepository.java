@@ -14,12 +14,15 @@ import com.sy277.app.core.data.model.community.UserIntegralVo;
 import com.sy277.app.core.data.model.community.task.TaskCenterVo;
 import com.sy277.app.core.data.model.community.task.TaskItemVo;
 import com.sy277.app.core.data.model.community.task.TaskSignInfoVo;
+import com.sy277.app.core.data.model.community.task.TaskStatusVo;
 import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.invite.InviteRepository;
 import com.sy277.app.net.callback.ApiRequest;
 import com.sy277.app.user.UserManager;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.TreeMap;
 
 /**
@@ -72,10 +75,13 @@ public class TaskRepository extends InviteRepository {
     }
 
     /**
-     * 任务中心各项状态
+     * 任务中心各项状态：旧版任务中心的回调要 TaskStatusVo，新版要 TaskCenterVo
      */
     public void loadDailyTasks(ResultCallback callback) {
-        request(params("task_center"), TaskCenterVo.class, callback);
+        Type callbackType = callback.getClass().getGenericSuperclass();
+        boolean old = callbackType instanceof ParameterizedType
+                && ((ParameterizedType) callbackType).getActualTypeArguments()[0] == TaskStatusVo.class;
+        request(params("task_center"), old ? TaskStatusVo.class : TaskCenterVo.class, callback);
     }
 
     public void loadNewbieTasks(ResultCallback callback) {
