@@ -2,6 +2,8 @@ package com.sy277.app.utils
 
 import android.content.Context
 import android.text.TextUtils
+import com.sy277.app.BaseApp
+import com.sy277.app.core.util.ApkUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -44,4 +46,11 @@ object AppUtils {
     fun getCurrentDate(): String {
         return SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis());
     }
+
+    /**
+     * Whether the app of that package is installed (the old game detail's download button).
+     */
+    @JvmStatic
+    fun isAppInstalled(packageName: String?): Boolean =
+        !packageName.isNullOrEmpty() && ApkUtils.isAppInstalled(BaseApp.mInstance, packageName)
 }

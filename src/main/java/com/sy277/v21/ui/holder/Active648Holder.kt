@@ -58,21 +58,21 @@ class Active648Holder(context: Context?) :
                 ""
             )?.replace(":", "")?.replace("：", "")
         val spanText = SpannableStringBuilder(cardContent)
-        // Both spans cover the fixed range 0 to 9, not the prefix length; text shorter than nine
-        // characters makes setSpan throw.
+        // Both spans cover the first nine characters, or the whole text when it is shorter.
+        val spanEnd = minOf(9, spanText.length)
         spanText.setSpan(
             AbsoluteSizeSpan(
                 SizeUtils.sp2px(
                     16f
                 )
-            ), 0, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            ), 0, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spanText.setSpan(
             ForegroundColorSpan(
                 Color.parseColor(
                     "#D0401E"
                 )
-            ), 0, 9,
+            ), 0, spanEnd,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         vb.tvContent.text = spanText

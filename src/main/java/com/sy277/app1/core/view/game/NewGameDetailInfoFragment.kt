@@ -1453,11 +1453,11 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                     }
                     mAdapter4.addAllData(data.data)
                     if (data.data.size < transactionPageCount) {
-                        transactionPage = -1
-                        mRecyclerView4.setNoMore(true)
                         if (transactionPage > 1) {
                             mAdapter4.addData(NoMoreDataVo())
                         }
+                        transactionPage = -1
+                        mRecyclerView4.setNoMore(true)
                     }
                 }
                 mAdapter4.notifyDataSetChanged()

@@ -67,7 +67,7 @@ class GameQaItemHolder(context: Context?) :
                     startRange, startRange + item.ps.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }
-            binding.tvUserCountPlayedGame.text = getS(R.string.wanjiawendaqu)
+            binding.tvUserCountPlayedGame.text = info1
         }
         // A zero question count shows the prompt text instead of the solved and answered counts.
         if (item.q == 0) {

@@ -60,7 +60,7 @@ open class NewCommentItemHolder(context: Context?) :
         }
         bd.flCommentPic3.visibility = if (pics.size >= 3) View.VISIBLE else View.GONE
         bd.flCommentPicShadow.visibility = if (pics.size > 3) View.VISIBLE else View.GONE
-        bd.tvMoreCommentPic.text = "+" + (pics.size - 3)
+        if (pics.size > 3) bd.tvMoreCommentPic.text = "+" + (pics.size - 3)
 
         val replies = item.reply_list ?: emptyList()
         bd.flCommentReply.visibility = if (replies.isEmpty()) View.GONE else View.VISIBLE
