@@ -361,7 +361,10 @@ final class HomeApis {
         JsonObject result = container.deepCopy();
         JsonArray list = new JsonArray();
         for (JsonElement gameid : container.getAsJsonArray("games")) {
-            list.add(store().gameView(store().game(gameid.getAsInt()), request.userOrNull()));
+            JsonObject game = store().gameView(store().game(gameid.getAsInt()), request.userOrNull());
+            LocalDate online = date(game.get("online_time").getAsLong());
+            game.addProperty("online_time", online.getMonthValue() + "月" + online.getDayOfMonth() + "日");
+            list.add(game);
         }
         result.remove("games");
         result.add("list", list);

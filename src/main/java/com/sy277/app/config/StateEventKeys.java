@@ -12,7 +12,8 @@ public class StateEventKeys {
     public static final String USER_INFO = "USER_INFO";
     public static final String GOLD_RECORD_STATE = "GOLD_RECORD_STATE";
     public static final String GAME_INDEX_PAGE = "GAME_INDEX_PAGE";
-    public static final String MAIN_GAME_PAGE = "MAIN_GAME_PAGE";
+    // the game page listens for the states its request (GAME_INDEX_PAGE) posts
+    public static final String MAIN_GAME_PAGE = GAME_INDEX_PAGE;
     public static final String PAGE_STATE = "PAGE_STATE";
     public static final String PAGE_STATE_GAME_GENRE = "PAGE_STATE_GAME_GENRE";
     public static final String GAME_DETAIL = "GAME_DETAIL";
