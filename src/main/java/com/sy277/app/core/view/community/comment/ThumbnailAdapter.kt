@@ -12,7 +12,8 @@ import com.sy277.app1.core.view.game.GameFeedbackFragment
 
 /**
  * The pictures of the feedback form, at most maxCount, and the "add picture" placeholder (type 1);
- * deleting one goes through the form. The pictures come to the form as its activity result 17.
+ * deleting one goes through the form. Pictures reach the form as its activity result 17; no
+ * picture picker is in the app, so the placeholder starts none.
  */
 class ThumbnailAdapter(
     private val fragment: GameFeedbackFragment,
