@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.callback.HttpCallback;
+import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.util.ToastUtils2;
@@ -49,7 +50,12 @@ public class ModifyPasswordFragment extends BaseFragment<UserViewModel> {
             if (TextUtils.isEmpty(mobile)) {
                 ToastUtils2.showTip(_mActivity, getS(R.string.bangdingshoujimaoweibangding));
             } else if (mViewModel != null) {
-                mViewModel.requestCode(mobile, 2, new ResultToast(false));
+                mViewModel.requestCode(mobile, 2, new HttpCallback<BaseVo>() {
+                    @Override
+                    public void onSuccess(BaseVo data) {
+                        if (data != null) toast(data.isStateOK(), data.getMsg());
+                    }
+                });
             }
         });
         vb.btnConfirm.setOnClickListener(v -> {
@@ -60,30 +66,21 @@ public class ModifyPasswordFragment extends BaseFragment<UserViewModel> {
             } else if (password.length() < 6 || password.length() > 18) {
                 ToastUtils2.showTip(_mActivity, vb.etNewPayPassword.getHint());
             } else if (mViewModel != null) {
-                mViewModel.modifyPassword(mobile, code, password, new ResultToast(true));
+                // ModifyPwdApi hands on the raw answer
+                mViewModel.modifyPassword(mobile, code, password, new HttpCallback<BaseResponseVo>() {
+                    @Override
+                    public void onSuccess(BaseResponseVo data) {
+                        if (data == null) return;
+                        toast(data.isStateOK(), data.getMsg());
+                        if (data.isStateOK()) pop();
+                    }
+                });
             }
         });
     }
 
-    /**
-     * Shows the answer's message; a done request closes the page.
-     */
-    private class ResultToast extends HttpCallback<BaseVo> {
-        private final boolean closeOnSuccess;
-
-        ResultToast(boolean closeOnSuccess) {
-            this.closeOnSuccess = closeOnSuccess;
-        }
-
-        @Override
-        public void onSuccess(BaseVo data) {
-            if (data == null) return;
-            if (!data.isStateOK()) {
-                ToastUtils2.showError(_mActivity, data.getMsg());
-            } else {
-                ToastUtils2.showSuccess(_mActivity, data.getMsg());
-                if (closeOnSuccess) pop();
-            }
-        }
+    private void toast(boolean ok, String msg) {
+        if (ok) ToastUtils2.showSuccess(_mActivity, msg);
+        else ToastUtils2.showError(_mActivity, msg);
     }
 }
