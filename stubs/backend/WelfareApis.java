@@ -37,9 +37,10 @@ final class WelfareApis {
             return ok(object("count_v", count));
         });
         apis.put("gold_record", request -> {
+            Store.User user = request.user();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject order : store().orders.values()) {
-                if (id(order, "uid") == request.user().uid && "paid".equals(text(order, "status"))) list.add(order);
+                if (id(order, "uid") == user.uid && "paid".equals(text(order, "status"))) list.add(order);
             }
             return ok(request.page(list));
         });
