@@ -1211,7 +1211,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
             binding.close.setOnClickListener(v -> dialog.dismiss());
             xRlv = binding.xRlv;
             getCommentList();
-            dialog.setContentView(binding.getRoot());
+            dialog.addContentView(binding.getRoot());
             dialog.show();
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
