@@ -59,6 +59,7 @@ public class Launch {
             System.out.println(name + " is not in the build yet: the Application alone was started.");
             return;
         }
+        String screen = cls.getSimpleName();
         if (SupportFragment.class.isAssignableFrom(cls)) {
             FragmentHolderActivity.startFragmentInActivity(app, (SupportFragment) cls.getDeclaredConstructor().newInstance());
             intent = Shadows.shadowOf(app).getNextStartedActivity();
@@ -76,7 +77,7 @@ public class Launch {
         View root = activity.getWindow().getDecorView();
         System.out.println("Activity: " + activity.getClass().getName());
         dump(root, "");
-        screenshot(root, activity.getClass().getSimpleName());
+        screenshot(root, screen);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("Dialog:");
