@@ -23,6 +23,7 @@ import com.sy277.app.core.util.ToastUtils2;
 import com.sy277.app.core.vm.message.MessageViewModel;
 import com.sy277.app.databinding.FragmentMessageMainBinding;
 import com.sy277.app.databinding.ItemMessageItemInfoBinding;
+import com.sy277.app.db.table.message.MessageRepository;
 import com.sy277.app.db.table.message.MessageVo;
 
 import java.util.List;
@@ -111,10 +112,14 @@ public class MessageMainFragment extends BaseFragment<MessageViewModel> implemen
         });
     }
 
-    private void markRead(long messageId) {
+    private void markRead(int messageId) {
         mViewModel.markMessageRead(messageId, new HttpCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo data) {
+                // the saved copy too, which the unread counts come from
+                if (data != null && data.isStateOK()) {
+                    new Thread(() -> MessageRepository.getInstance().markAsReadByMessageId(messageId)).start();
+                }
                 onChanged(data);
             }
         });

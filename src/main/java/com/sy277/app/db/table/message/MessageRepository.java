@@ -133,6 +133,16 @@ public class MessageRepository {
     }
 
     /**
+     * 服务器消息 id 为 messageId 的消息标为已读
+     */
+    public void markAsReadByMessageId(int messageId) {
+        Box<MessageVo> box = BoxStoreManager.INSTANCE.getMessageBox();
+        List<MessageVo> list = box.query(MessageVoEntityInfo.messageIdProperty.equal(messageId)).build().find();
+        for (MessageVo vo : list) vo.setMessage_is_read(1);
+        box.put(list);
+    }
+
+    /**
      * 保存消息到数据库
      */
     public boolean saveMessage(MessageVo messageVo) {
