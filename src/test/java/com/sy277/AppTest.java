@@ -1,0 +1,100 @@
+package com.sy277;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sy277.app.AppBuildConfig;
+import com.sy277.app.BaseApp;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.vm.login.LoginViewModel;
+import com.sy277.app.core.callback.ResultCallback;
+import com.sy277.app.user.UserManager;
+import com.sy277.app.utils.ActivityStack;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import me.yokeyword.fragmentation.SupportFragment;
+
+/**
+ * Base of the app's tests: the Application from the manifest, talking to the backend stand-in on
+ * loopback, with no user logged in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+
+    protected static final String BACKEND = BackendServer.start();
+    protected static final String USER = "youxia01";
+    protected static final String PASSWORD = "123456";
+
+    protected Application app;
+
+    @Before
+    public void startApp() {
+        app = RuntimeEnvironment.getApplication();
+        AppBuildConfig.INSTANCE.setApiBaseUrl(BACKEND);
+        // the Application makes the request key on a background thread
+        waitUntil(() -> BaseApp.instance().getAesToken() != null);
+        // app singletons outlive the Application of an earlier test
+        ActivityStack.getInstance().finishAll();
+        UserManager.getInstance().logout();
+    }
+
+    /**
+     * Lets the main looper and the request threads run until the condition holds (10 s at most).
+     */
+    protected static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Opens the fragment in FragmentHolderActivity, as the app's callers do.
+     */
+    protected FragmentHolderActivity open(SupportFragment fragment) {
+        FragmentHolderActivity.startFragmentInActivity(app, fragment);
+        FragmentHolderActivity activity = Robolectric.buildActivity(FragmentHolderActivity.class,
+                Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /**
+     * Logs in through the app's own login request with a sample account of the backend.
+     */
+    protected void login() {
+        LoginViewModel viewModel = new LoginViewModel(app);
+        viewModel.login(USER, PASSWORD, new ResultCallback<com.sy277.app.core.data.model.user.UserInfoVo>() {
+            @Override
+            public void onSuccess(com.sy277.app.core.data.model.user.UserInfoVo data) {
+                viewModel.onLoginSuccess(USER, data.getData());
+            }
+        });
+        waitUntil(() -> UserManager.getInstance().isLogin());
+    }
+
+    protected static String text(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    }
+}
