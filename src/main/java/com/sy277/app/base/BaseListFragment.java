@@ -73,8 +73,12 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseFragm
     protected void lazyLoad() {
     }
 
+    /**
+     * A refresh starts the list again from its first page, so it may page again.
+     */
     @Override
     public void onRefresh() {
+        listNoMore = false;
     }
 
     @Override
