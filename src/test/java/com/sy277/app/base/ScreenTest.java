@@ -13,6 +13,7 @@ import com.sy277.app.core.callback.ResultCallback;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.vm.login.LoginViewModel;
+import com.sy277.app.store.BoxStoreManager;
 import com.sy277.app.user.UserManager;
 
 import org.robolectric.Robolectric;
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.List;
+
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Base of the tests of list screens: rows read through the lists' adapters, a row bound as its
@@ -69,6 +72,19 @@ public abstract class ScreenTest extends AppTest {
     protected static void settle() {
         int[] rounds = {0};
         waitUntil(() -> ++rounds[0] > 10);
+    }
+
+    /**
+     * Waits for the database, which the Application opens at the end of its start-up thread.
+     */
+    protected static void waitForDatabase() {
+        waitUntil(() -> {
+            try {
+                return BoxStoreManager.INSTANCE.getBox() != null;
+            } catch (UninitializedPropertyAccessException notYet) {
+                return false;
+            }
+        });
     }
 
     /**

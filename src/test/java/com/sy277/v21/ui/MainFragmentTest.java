@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.sy277.AppTest;
 import com.sy277.app.R;
+import com.sy277.app.base.ScreenTest;
 import com.sy277.app.core.data.model.InitDataVo;
 import com.sy277.app.core.view.main.MainGamePageFragment;
 import com.sy277.app1.AppModel;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-public class MainFragmentTest extends AppTest {
+public class MainFragmentTest extends ScreenTest {
 
     @After
     public void forgetInitData() {
@@ -43,6 +43,7 @@ public class MainFragmentTest extends AppTest {
         item.slider_id = 1;
         AppModel.INSTANCE.setExtendMenu(Collections.singletonList(item));
 
+        waitForDatabase();
         MainFragment fragment = new MainFragment();
         open(fragment);
         waitUntil(() -> fragment.vb.tvSearch.getText().length() > 0);

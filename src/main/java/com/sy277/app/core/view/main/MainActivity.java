@@ -1214,6 +1214,8 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
             dialog.addContentView(binding.getRoot());
             dialog.show();
             dialog.setCancelable(false);
+            // not cancelable makes QMUI's sheet unhideable, and dismiss() hides it
+            dialog.getBehavior().setHideable(true);
             dialog.setCanceledOnTouchOutside(false);
 
             dialog.setOnDismissListener(d -> clearSheet(d));
