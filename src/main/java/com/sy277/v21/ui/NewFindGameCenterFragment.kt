@@ -57,6 +57,8 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel?>() {
 
     //default page
     private var page = 1
+    // the latest list request: an earlier one's answer is for a tab no longer shown
+    private var listRequest = 0
     private val pageCount = 12
     private var tabIndex = 0
 
@@ -413,6 +415,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel?>() {
         val nonNullResponse = mViewModel ?: return
 
         createTreeParams()
+        val request = ++listRequest
         nonNullResponse.getGameList(treeParams, object : HttpCallback<GameListVo?>() {
             override fun onBefore() {
                 super.onBefore()
@@ -425,6 +428,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel?>() {
             }
 
             override fun onSuccess(vo: GameListVo?) {
+                if (request != listRequest) return
                 if (vo != null) {
                     if (vo.isStateOK) {
                         val list = vo.data

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.base.ScreenTest;
 import com.sy277.app.core.data.model.classification.GameTabVo;
@@ -45,6 +46,15 @@ public class NewFindFragmentTest extends ScreenTest {
         return type.cast(find.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
+    /**
+     * Taps a row laid out in the list (the genre list's click reads the row's position).
+     */
+    private static void tap(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 300, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     private static LocalDate day(long seconds) {
         return Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).toLocalDate();
     }
@@ -65,13 +75,12 @@ public class NewFindFragmentTest extends ScreenTest {
         assertEquals(8, genres.size());
         assertEquals("角色扮演", ((GameTabVo) genres.get(4)).getGenre_name());
         assertEquals(List.of(1, 2), gameIds(centre.vb.recyclerView));
-        // a row laid out in the genre list (its click reads the row's position in the list)
-        RecyclerView genreList = centre.vb.rlvGenre;
-        genreList.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        genreList.layout(0, 0, 300, 4000);
-        genreList.findViewHolderForAdapterPosition(5).itemView.performClick();
-        waitUntil(() -> gameIds(centre.vb.recyclerView).equals(List.of(2)));
-        assertEquals(List.of(2), gameIds(centre.vb.recyclerView));
+        // two genres tapped in a row: the list shows the second one's games only
+        settle();
+        tap(centre.vb.rlvGenre, 5);
+        tap(centre.vb.rlvGenre, 4);
+        settle();
+        assertEquals(List.of(1), gameIds(centre.vb.recyclerView));
 
         RankFragment rank = page(find, 1, RankFragment.class);
         waitUntil(() -> rank.getChildFragmentManager().getFragments().stream().anyMatch(child -> !rows((ChildRankFragment) child).isEmpty()));
@@ -87,6 +96,11 @@ public class NewFindFragmentTest extends ScreenTest {
         assertEquals(expected, rows(serverList).size());
         assertTrue(rows(serverList).stream().allMatch(row -> ((SearchServerVo) row).getGame_type() == 1
                 && day(((SearchServerVo) row).getServer_begintime()).equals(LocalDate.now())));
+        // a second load starting before the first one's answer (a tab tapped while loading) still shows the list once
+        ((XRecyclerView) serverList).refresh();
+        ((XRecyclerView) serverList).refresh();
+        settle();
+        assertEquals(expected, rows(serverList).size());
     }
 
     @Test

@@ -96,7 +96,7 @@ public class ServerFragment extends BaseFragment<ServerViewModel> {
                     ToastUtils2.show(_mActivity, data.getMsg());
                     return;
                 }
-                if (page == 1) mAdapter.clear();
+                if (requested == 1) mAdapter.clear();
                 if (data.getData() != null) mAdapter.addAllData(data.getData());
                 if (data.getData() == null || data.getData().size() < pageCount) page = -1;
                 mAdapter.notifyDataSetChanged();
