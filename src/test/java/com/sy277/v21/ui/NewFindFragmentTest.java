@@ -50,7 +50,8 @@ public class NewFindFragmentTest extends ScreenTest {
      * Taps a row laid out in the list (the genre list's click reads the row's position).
      */
     private static void tap(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 300, 4000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
@@ -96,7 +97,7 @@ public class NewFindFragmentTest extends ScreenTest {
         assertEquals(expected, rows(serverList).size());
         assertTrue(rows(serverList).stream().allMatch(row -> ((SearchServerVo) row).getGame_type() == 1
                 && day(((SearchServerVo) row).getServer_begintime()).equals(LocalDate.now())));
-        // a second load starting before the first one's answer (a tab tapped while loading) still shows the list once
+        // a second load before the first one's answer (a tab tapped while loading): the list once
         ((XRecyclerView) serverList).refresh();
         ((XRecyclerView) serverList).refresh();
         settle();
