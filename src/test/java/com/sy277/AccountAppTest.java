@@ -1,0 +1,97 @@
+package com.sy277;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.core.callback.ResultCallback;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.vm.login.LoginViewModel;
+import com.sy277.app.user.UserManager;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Base of the account tests: a test that changes a user's state on the backend signs up a user of
+ * its own; pages are found in their activity, lists read through their adapters.
+ */
+public abstract class AccountAppTest extends AppTest {
+
+    /**
+     * Registers the user name through the app's own request (RegisterFragment's) and logs in as it.
+     */
+    protected void signUp(String username) {
+        LoginViewModel viewModel = new LoginViewModel(app);
+        viewModel.changePassword(username, PASSWORD, new ResultCallback<UserInfoVo>() {
+            @Override
+            public void onSuccess(UserInfoVo data) {
+                viewModel.onLoginSuccess(username, data.getData());
+            }
+        });
+        waitUntil(() -> UserManager.getInstance().isLogin());
+    }
+
+    /** sends an app request (given its callback) and waits for the answer */
+    protected static void sendAndWait(Consumer<ResultCallback<Object>> request) {
+        boolean[] done = {false};
+        request.accept(new ResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = true;
+            }
+        });
+        waitUntil(() -> done[0]);
+    }
+
+    /** the view of the page on top (pages below stay in the tree, hidden) */
+    protected static View shown(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).getView() != null && !fragments.get(i).isHidden()) return fragments.get(i).getView();
+        }
+        return null;
+    }
+
+    /** the page of that class in the activity, a ViewPager's pages included */
+    protected static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** the rows of a list page (its adapter's data) */
+    protected static List<?> items(BaseListFragment<?> page) {
+        try {
+            Field adapter = BaseListFragment.class.getDeclaredField("mDelegateAdapter");
+            adapter.setAccessible(true);
+            return ((BaseRecyclerAdapter<?>) adapter.get(page)).getData();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    protected static void waitForToast(String expected) {
+        waitUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        org.junit.Assert.assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
+}
