@@ -40,16 +40,17 @@ public abstract class AccountAppTest extends AppTest {
         waitUntil(() -> UserManager.getInstance().isLogin());
     }
 
-    /** sends an app request (given its callback) and waits for the answer */
-    protected static void sendAndWait(Consumer<ResultCallback<Object>> request) {
-        boolean[] done = {false};
+    /** sends an app request (given its callback) and returns the answer */
+    protected static Object sendAndWait(Consumer<ResultCallback<Object>> request) {
+        Object[] answer = {null};
         request.accept(new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
-                done[0] = true;
+                answer[0] = data;
             }
         });
-        waitUntil(() -> done[0]);
+        waitUntil(() -> answer[0] != null);
+        return answer[0];
     }
 
     /** the view of the page on top (pages below stay in the tree, hidden) */

@@ -7,7 +7,6 @@ import android.app.Dialog;
 
 import com.sy277.AccountAppTest;
 import com.sy277.app.R;
-import com.sy277.app.core.callback.ResultCallback;
 import com.sy277.app.core.data.model.coupon.CouponListVo;
 import com.sy277.app.core.data.model.coupon.VipCouponVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
@@ -72,15 +71,8 @@ public class CouponTest extends AccountAppTest {
         assertEquals(2, items(list).size());
 
         // the Me page's unused-coupon count (coupon_record)
-        CouponNumVo[] count = {null};
-        user.getCouponNum(new ResultCallback<CouponNumVo>() {
-            @Override
-            public void onSuccess(CouponNumVo data) {
-                count[0] = data;
-            }
-        });
-        waitUntil(() -> count[0] != null);
-        assertEquals("2", count[0].getData().getCount_v());
+        CouponNumVo count = (CouponNumVo) sendAndWait(user::getCouponNum);
+        assertEquals("2", count.getData().getCount_v());
     }
 
     @Test
