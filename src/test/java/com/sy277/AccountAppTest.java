@@ -87,6 +87,13 @@ public abstract class AccountAppTest extends AppTest {
         }
     }
 
+    /** the field's hint, which the app shows when the field is left empty */
+    protected static String hint(View root, int id) {
+        CharSequence hint = ((EditText) root.findViewById(id)).getHint();
+        org.junit.Assert.assertNotNull("the layout gives the field no hint, so leaving it empty shows no message", hint);
+        return hint.toString();
+    }
+
     protected static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
     }

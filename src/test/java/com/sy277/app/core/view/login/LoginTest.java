@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -41,10 +40,6 @@ public class LoginTest extends AccountAppTest {
         activity.findViewById(R.id.btn_login).performClick();
     }
 
-    private static String hint(LoginActivity activity, int id) {
-        return ((EditText) activity.findViewById(id)).getHint().toString();
-    }
-
     @Test
     public void logsInWithTypedAccountLogsOutAndOffersTheAccountAgain() {
         logIn(openLogin(), USER, PASSWORD);
@@ -73,9 +68,9 @@ public class LoginTest extends AccountAppTest {
     public void loginRefusesEmptyFieldsAndAWrongPassword() {
         LoginActivity activity = openLogin();
         logIn(activity, "  ", PASSWORD);
-        assertEquals(hint(activity, R.id.et_username), ShadowToast.getTextOfLatestToast());
+        assertEquals(hint(shown(activity), R.id.et_username), ShadowToast.getTextOfLatestToast());
         logIn(activity, USER, "");
-        assertEquals(hint(activity, R.id.et_password), ShadowToast.getTextOfLatestToast());
+        assertEquals(hint(shown(activity), R.id.et_password), ShadowToast.getTextOfLatestToast());
         logIn(activity, USER, "654321");
         waitForToast("用户名或密码错误");
         assertFalse(UserManager.getInstance().isLogin());

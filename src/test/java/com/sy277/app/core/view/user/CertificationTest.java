@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sy277.AccountAppTest;
@@ -68,7 +67,7 @@ public class CertificationTest extends AccountAppTest {
         signUp("tdcert02");
         FragmentHolderActivity activity = openCertification();
         certify(activity, " ", "110101199001011234");
-        waitForToast(((EditText) activity.findViewById(R.id.etUsername)).getHint().toString());
+        waitForToast(hint(shown(activity), R.id.etUsername));
         certify(activity, "zhang", "110101199001011234");
         waitForToast("请输入正确的姓名");
         certify(activity, "张三丰", "1101011990");
