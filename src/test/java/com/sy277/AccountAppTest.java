@@ -1,5 +1,8 @@
 package com.sy277;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -90,7 +93,7 @@ public abstract class AccountAppTest extends AppTest {
     /** the field's hint, which the app shows when the field is left empty */
     protected static String hint(View root, int id) {
         CharSequence hint = ((EditText) root.findViewById(id)).getHint();
-        org.junit.Assert.assertNotNull("the layout gives the field no hint, so leaving it empty shows no message", hint);
+        assertNotNull("the layout gives the field no hint, so leaving it empty shows no message", hint);
         return hint.toString();
     }
 
@@ -100,6 +103,6 @@ public abstract class AccountAppTest extends AppTest {
 
     protected static void waitForToast(String expected) {
         waitUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
-        org.junit.Assert.assertEquals(expected, ShadowToast.getTextOfLatestToast());
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
     }
 }

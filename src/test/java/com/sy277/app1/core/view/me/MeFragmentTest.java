@@ -53,14 +53,15 @@ public class MeFragmentTest extends AccountAppTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
-    private Class<?> pageOpenedBy(View page, int entry) {
+    /** the activity, or the page in FragmentHolderActivity, that an entry of the Me page opens */
+    private String pageOpenedBy(View page, int entry) {
         page.findViewById(entry).performClick();
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
-        if (!FragmentHolderActivity.class.getName().equals(next.getComponent().getClassName())) {
-            return LoginActivity.class;
+        if (!next.getComponent().getClassName().equals(FragmentHolderActivity.class.getName())) {
+            return next.getComponent().getClassName();
         }
         FragmentHolderActivity holder = Robolectric.buildActivity(FragmentHolderActivity.class, next).setup().get();
-        return holder.getSupportFragmentManager().getFragments().get(0).getClass();
+        return holder.getSupportFragmentManager().getFragments().get(0).getClass().getName();
     }
 
     // needs the database: ObjectBox runs on x86-64 only (the unread mark counts the saved messages)
@@ -68,7 +69,7 @@ public class MeFragmentTest extends AccountAppTest {
     public void showsTheUserWithTheUnreadMarkAndTheBannerAndOpensItsScreens() {
         View loggedOut = openMeTab(() -> true);
         assertEquals(app.getString(R.string.huanyingnin), text(loggedOut, R.id.tvUsername));
-        assertEquals(LoginActivity.class, pageOpenedBy(loggedOut, R.id.tvCoupon));
+        assertEquals(LoginActivity.class.getName(), pageOpenedBy(loggedOut, R.id.tvCoupon));
 
         signUp("tdme0001");
         // MainActivity saves the user's customer-service messages (the backend's welcome message)
@@ -81,10 +82,10 @@ public class MeFragmentTest extends AccountAppTest {
         waitUntil(() -> messages.getCompoundDrawables()[1] != null);
         assertEquals(R.drawable.me_message_new, Shadows.shadowOf(messages.getCompoundDrawables()[1]).getCreatedFromResId());
 
-        assertEquals(MyCouponsListFragment.class, pageOpenedBy(me, R.id.tvCoupon));
-        assertEquals(CurrencyMainFragment.class, pageOpenedBy(me, R.id.tvRecord));
-        assertEquals(GameWelfareFragment.class, pageOpenedBy(me, R.id.tvGameCard));
-        assertEquals(CertificationFragment.class, pageOpenedBy(me, R.id.tvReal));
+        assertEquals(MyCouponsListFragment.class.getName(), pageOpenedBy(me, R.id.tvCoupon));
+        assertEquals(CurrencyMainFragment.class.getName(), pageOpenedBy(me, R.id.tvRecord));
+        assertEquals(GameWelfareFragment.class.getName(), pageOpenedBy(me, R.id.tvGameCard));
+        assertEquals(CertificationFragment.class.getName(), pageOpenedBy(me, R.id.tvReal));
     }
 
     /** the dialog the Me page shows for an exchange code (MainActivity's pop-ups have no R.id.iv) */
