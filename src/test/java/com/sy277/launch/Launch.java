@@ -81,7 +81,9 @@ public class Launch {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("Dialog:");
-            dump(dialog.getWindow().getDecorView(), "");
+            View dialogRoot = dialog.getWindow().getDecorView();
+            dump(dialogRoot, "");
+            screenshot(dialogRoot, screen + "-dialog");
         }
     }
 
