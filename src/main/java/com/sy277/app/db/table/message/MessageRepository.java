@@ -75,9 +75,10 @@ public class MessageRepository {
                         .equal(userUid)
                         .and(MessageVoEntityInfo.messageTypeProperty.equal(typeHot))
         );
-        builder.order(MessageVoEntityInfo.messageTimeProperty);
+        builder.orderDesc(MessageVoEntityInfo.messageTimeProperty);
         Query<MessageVo> query = builder.build();
-        // Returns the first row in message_time order, or null when none match.
+        // Returns the newest row (MainActivity fetches the messages after it), or null when none
+        // match.
         return query.findFirst();
     }
 
