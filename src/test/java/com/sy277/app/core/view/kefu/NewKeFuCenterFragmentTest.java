@@ -1,0 +1,50 @@
+package com.sy277.app.core.view.kefu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.AppTest;
+import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+public class NewKeFuCenterFragmentTest extends AppTest {
+
+    private FragmentHolderActivity next() {
+        return Robolectric.buildActivity(FragmentHolderActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void contactsQuestionPagesAndTheVipWechatPage() {
+        FragmentHolderActivity center = open(new NewKeFuCenterFragment());
+        ViewGroup lines = center.findViewById(R.id.ll_tv_kefu);
+        // QQ, QQ group, WeChat, mail and the VIP line
+        waitUntil(() -> lines.getChildCount() == 5);
+        assertEquals("客服微信：游戏盒子客服", ((TextView) lines.getChildAt(2).findViewById(R.id.text)).getText().toString());
+        RecyclerView groups = center.findViewById(R.id.recyclerView);
+        assertEquals(2, groups.getAdapter().getItemCount());
+
+        AdapterView<?> questions = groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.grid);
+        questions.performItemClick(questions.getChildAt(0), 0, 0);
+        FragmentHolderActivity answers = next();
+        RecyclerView items = answers.findViewById(R.id.rlv);
+        assertEquals(1, items.getAdapter().getItemCount());
+        assertEquals("充值未到账？", ((TextView) items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+
+        TextView vip = lines.getChildAt(4).findViewById(R.id.text);
+        assertEquals("VIP客服", vip.getText().toString());
+        lines.getChildAt(4).performClick();
+        assertTrue(next().getSupportFragmentManager().findFragmentById(R.id.content) instanceof VIPWechatFragment);
+        assertTrue(MMKV.defaultMMKV().decodeString("VIP_SERVICE", "").endsWith("/img/vip_kefu_pic.png"));
+    }
+}
