@@ -21,12 +21,15 @@ import com.sy277.DatabaseTest;
 import com.sy277.app.R;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.game.GameDownloadManagerFragment;
+import com.sy277.app.core.view.setting.SettingManagerFragment;
+import com.sy277.app.core.view.setting.SettingManagerFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -129,6 +132,16 @@ public class DownloadHelperTest extends DatabaseTest {
         Intent[] started = new Intent[1];
         waitUntil(() -> (started[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(launcher, started[0].getComponent());
+    }
+
+    @Test
+    public void theWechatPayPluginDownloadsFromTheSettings() {
+        RecyclerView settings = open(new SettingManagerFragment()).findViewById(R.id.recycler_view);
+        SettingManagerFragmentTest.row(settings, "微信支付插件").performClick();
+        waitUntil(() -> records.findByGameId("com.example.wxplug") != null);
+        DownBeanVo plugin = records.findByGameId("com.example.wxplug");
+        assertEquals("正在下载中", ShadowToast.getTextOfLatestToast());
+        assertEquals(BACKEND + "download/wxplug.apk", request(plugin).getUri().toString());
     }
 
     private static View row(RecyclerView list) {
