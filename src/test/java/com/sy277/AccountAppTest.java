@@ -11,15 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.sy277.app.base.BaseListFragment;
-import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.base.Screens;
 import com.sy277.app.core.callback.ResultCallback;
-import com.sy277.app.core.data.model.user.UserInfoVo;
-import com.sy277.app.core.vm.login.LoginViewModel;
-import com.sy277.app.user.UserManager;
 
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -28,20 +24,6 @@ import java.util.function.Consumer;
  * its own; pages are found in their activity, lists read through their adapters.
  */
 public abstract class AccountAppTest extends AppTest {
-
-    /**
-     * Registers the user name through the app's own request (RegisterFragment's) and logs in as it.
-     */
-    protected void signUp(String username) {
-        LoginViewModel viewModel = new LoginViewModel(app);
-        viewModel.changePassword(username, PASSWORD, new ResultCallback<UserInfoVo>() {
-            @Override
-            public void onSuccess(UserInfoVo data) {
-                viewModel.onLoginSuccess(username, data.getData());
-            }
-        });
-        waitUntil(() -> UserManager.getInstance().isLogin());
-    }
 
     /** sends an app request (given its callback) and returns the answer */
     protected static Object sendAndWait(Consumer<ResultCallback<Object>> request) {
@@ -81,13 +63,7 @@ public abstract class AccountAppTest extends AppTest {
 
     /** the rows of a list page (its adapter's data) */
     protected static List<?> items(BaseListFragment<?> page) {
-        try {
-            Field adapter = BaseListFragment.class.getDeclaredField("mDelegateAdapter");
-            adapter.setAccessible(true);
-            return ((BaseRecyclerAdapter<?>) adapter.get(page)).getData();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return Screens.adapter(page).getData();
     }
 
     /** the field's hint, which the app shows when the field is left empty */

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.BaseApp;
 import com.sy277.app.core.view.FragmentHolderActivity;
@@ -22,6 +24,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +53,14 @@ public abstract class AppTest {
         AppBuildConfig.INSTANCE.setApiBaseUrl(BACKEND);
         // the Application makes the request key on a background thread
         waitUntil(() -> BaseApp.instance().getAesToken() != null);
+        // FileProvider keeps each authority's roots in a static cache, made with an earlier test's folders
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // app singletons outlive the Application of an earlier test
         ActivityStack.getInstance().finishAll();
         UserManager.getInstance().logout();
@@ -91,6 +104,36 @@ public abstract class AppTest {
             }
         });
         waitUntil(() -> UserManager.getInstance().isLogin());
+    }
+
+    /**
+     * Registers the user name through the app's user-name registration (RegisterFragment's
+     * request) and logs in as it, so that no other test has changed anything for it.
+     */
+    protected void signUp(String username) {
+        LoginViewModel viewModel = new LoginViewModel(app);
+        viewModel.changePassword(username, PASSWORD, new ResultCallback<com.sy277.app.core.data.model.user.UserInfoVo>() {
+            @Override
+            public void onSuccess(com.sy277.app.core.data.model.user.UserInfoVo data) {
+                viewModel.onLoginSuccess(username, data.getData());
+            }
+        });
+        waitUntil(() -> UserManager.getInstance().isLogin());
+    }
+
+    /**
+     * Waits for the database, which the Application opens for this test's files at the end of its
+     * start-up thread (ObjectBox runs on x86-64 only).
+     */
+    protected void waitForDatabase() {
+        File data = new File(app.getFilesDir(), "objectbox/objectbox/data.mdb");
+        waitUntil(data::exists);
+        // the Application hands the store to BoxStoreManager as soon as it is built
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected static String text(Activity activity, int id) {

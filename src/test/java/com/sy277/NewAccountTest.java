@@ -9,14 +9,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.core.callback.ResultCallback;
-import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.base.Screens;
 import com.sy277.app.core.view.FragmentHolderActivity;
-import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.app.core.vm.user.CertificationViewModel;
 import com.sy277.app.user.UserManager;
 
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,14 +29,7 @@ public abstract class NewAccountTest extends AppTest {
      * certifies it through the app's real-name request.
      */
     protected void signUp(String username, boolean certified) {
-        LoginViewModel viewModel = new LoginViewModel(app);
-        viewModel.changePassword(username, PASSWORD, new ResultCallback<UserInfoVo>() {
-            @Override
-            public void onSuccess(UserInfoVo data) {
-                viewModel.onLoginSuccess(username, data.getData());
-            }
-        });
-        waitUntil(() -> UserManager.getInstance().isLogin());
+        signUp(username);
         if (!certified) return;
         new CertificationViewModel(app).userCertification(-1, "张三", "110101199001011234", null);
         waitUntil(() -> UserManager.getInstance().isCertified());
@@ -50,8 +40,7 @@ public abstract class NewAccountTest extends AppTest {
      */
     protected Fragment nextScreen() {
         if (Shadows.shadowOf(app).peekNextStartedActivity() == null) return null;
-        FragmentHolderActivity activity = Robolectric.buildActivity(FragmentHolderActivity.class,
-                Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        FragmentHolderActivity activity = Screens.next(app);
         ShadowLooper.idleMainLooper();
         return activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }

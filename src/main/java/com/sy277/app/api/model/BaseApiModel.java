@@ -123,6 +123,16 @@ public class BaseApiModel extends BaseRepository {
     }
 
     /**
+     * @return the request map of the api with the given names and values
+     */
+    protected static TreeMap<String, String> params(String api, Object... namesAndValues) {
+        TreeMap<String, String> map = new TreeMap<>();
+        map.put("api", api);
+        for (int i = 0; i < namesAndValues.length; i += 2) map.put((String) namesAndValues[i], String.valueOf(namesAndValues[i + 1]));
+        return map;
+    }
+
+    /**
      * Posts the map and hands the answer, read as type after the locale conversion, to the
      * callback; the request is disposed with this repository.
      */

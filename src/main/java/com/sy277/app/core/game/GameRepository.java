@@ -26,12 +26,6 @@ import java.util.TreeMap;
  */
 public class GameRepository extends BaseApiModel {
 
-    private static TreeMap<String, String> params(String api, Object... namesAndValues) {
-        TreeMap<String, String> map = new TreeMap<>();
-        map.put("api", api);
-        for (int i = 0; i < namesAndValues.length; i += 2) map.put((String) namesAndValues[i], String.valueOf(namesAndValues[i + 1]));
-        return map;
-    }
 
     /**
      * Tells the backend that the user shared (called with 1 when a share succeeds).

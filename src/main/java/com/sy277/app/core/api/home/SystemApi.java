@@ -289,7 +289,7 @@ public class SystemApi extends InviteRepository {
      * 应用初始化数据（开关、主题、首页框架）
      */
     public void loadAppInit(ResultCallback callback) {
-        request(params("app_init"), InitDataVo.class, callback);
+        post(params("app_init"), InitDataVo.class, callback);
     }
 
     /**
@@ -298,21 +298,21 @@ public class SystemApi extends InviteRepository {
     public void loadSplashAd(String platform, ResultCallback callback) {
         TreeMap<String, String> params = params("splash_ad");
         params.put("platform", platform);
-        request(params, SplashVo.SplashBeanVo.class, callback);
+        post(params, SplashVo.SplashBeanVo.class, callback);
     }
 
     /**
      * 市场审核开关
      */
     public void loadMarketInit(ResultCallback callback) {
-        request(params("market_init"), MarketInitVo.class, callback);
+        post(params("market_init"), MarketInitVo.class, callback);
     }
 
     /**
      * 审核数据：url 的 api 参数就是接口名，答复原样交给回调（data 为 JSON 字符串）
      */
     public void loadAuditData(String url, ResultCallback callback) {
-        request(params(Uri.parse(url).getQueryParameter("api")), null, callback);
+        post(params(Uri.parse(url).getQueryParameter("api")), BaseResponseVo.class, callback);
     }
 
     /**
@@ -342,7 +342,7 @@ public class SystemApi extends InviteRepository {
         params.put("uid", String.valueOf(uid));
         params.put("token", token);
         params.put("username", username);
-        request(params, UserInfoVo.class, new ResultCallback<UserInfoVo>() {
+        post(params, UserInfoVo.class, new ResultCallback<UserInfoVo>() {
             @Override
             public void onSuccess(UserInfoVo vo) {
                 if (vo == null || !vo.isStateOK() || vo.getData() == null) {
@@ -353,36 +353,5 @@ public class SystemApi extends InviteRepository {
                 if (callback != null) callback.onSuccess(new Gson().toJson(vo.getData()));
             }
         });
-    }
-
-    private TreeMap<String, String> params(String api) {
-        TreeMap<String, String> params = new TreeMap<>();
-        params.put("api", api);
-        return params;
-    }
-
-    /**
-     * Posts the request and hands its answer, locale-converted and read as type (the answer itself
-     * when type is null), to the callback.
-     */
-    private void request(TreeMap<String, String> params, Class<?> type, ResultCallback callback) {
-        Flowable source = iApiService.postFormData(ApiRequestHelper.getRequestTag(params), createPostData(params),
-                getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
-        ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(params) {
-            @Override
-            public void onSuccess(BaseResponseVo json) {
-                Gson gson = new Gson();
-                String jsonStr = JsonLocaleConverter.convertToLocale(gson.toJson(json));
-                if (callback != null) {
-                    callback.onSuccess(gson.fromJson(jsonStr, type == null ? BaseResponseVo.class : type));
-                }
-            }
-
-            @Override
-            public void onFailure(String msg) {
-            }
-        }.addListener(callback);
-        source.subscribeWith(apiRequest);
-        addDisposable(apiRequest);
     }
 }

@@ -11,18 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.AppTest;
 import com.sy277.app.R;
+import com.sy277.app.base.Screens;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 public class NewKeFuCenterFragmentTest extends AppTest {
-
-    private FragmentHolderActivity next() {
-        return Robolectric.buildActivity(FragmentHolderActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
-    }
 
     @Test
     public void contactsQuestionPagesAndTheVipWechatPage() {
@@ -36,7 +31,7 @@ public class NewKeFuCenterFragmentTest extends AppTest {
 
         AdapterView<?> questions = groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.grid);
         questions.performItemClick(questions.getChildAt(0), 0, 0);
-        FragmentHolderActivity answers = next();
+        FragmentHolderActivity answers = Screens.next(app);
         RecyclerView items = answers.findViewById(R.id.rlv);
         assertEquals(1, items.getAdapter().getItemCount());
         assertEquals("充值未到账？", ((TextView) items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
@@ -44,7 +39,7 @@ public class NewKeFuCenterFragmentTest extends AppTest {
         TextView vip = lines.getChildAt(4).findViewById(R.id.text);
         assertEquals("VIP客服", vip.getText().toString());
         lines.getChildAt(4).performClick();
-        assertTrue(next().getSupportFragmentManager().findFragmentById(R.id.content) instanceof VIPWechatFragment);
+        assertTrue(Screens.next(app).getSupportFragmentManager().findFragmentById(R.id.content) instanceof VIPWechatFragment);
         assertTrue(MMKV.defaultMMKV().decodeString("VIP_SERVICE", "").endsWith("/img/vip_kefu_pic.png"));
     }
 }

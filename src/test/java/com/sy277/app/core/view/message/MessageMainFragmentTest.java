@@ -9,36 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.DatabaseTest;
 import com.sy277.app.R;
-import com.sy277.app.core.callback.ResultCallback;
-import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.base.Screens;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
-import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.app.db.table.message.MessageRepository;
-import com.sy277.app.user.UserManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 // needs the database: ObjectBox runs on x86-64 only
 public class MessageMainFragmentTest extends DatabaseTest {
 
-    /** a user of this test's own, whose welcome message it reads */
-    private void register(String username) {
-        LoginViewModel viewModel = new LoginViewModel(app);
-        viewModel.changePassword(username, PASSWORD, new ResultCallback<UserInfoVo>() {
-            @Override
-            public void onSuccess(UserInfoVo data) {
-                viewModel.onLoginSuccess(username, data.getData());
-            }
-        });
-        waitUntil(() -> UserManager.getInstance().isLogin());
-    }
-
     @Test
     public void kefuMessagesAreSavedOnStartAndReadInTheMessageCentre() {
-        register("messages01");
+        signUp("messages01"); // a user of this test's own, whose welcome message it reads
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MessageRepository messages = MessageRepository.getInstance();
         waitUntil(() -> messages.countUnread() == 1);
@@ -46,8 +30,7 @@ public class MessageMainFragmentTest extends DatabaseTest {
         assertEquals("欢迎来到游戏盒子", messages.getMessagesByType(1).get(0).message_title);
 
         main.findViewById(R.id.tvMessage).performClick();
-        FragmentHolderActivity centre = Robolectric.buildActivity(FragmentHolderActivity.class,
-                Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        FragmentHolderActivity centre = Screens.next(app);
         RecyclerView list = centre.findViewById(R.id.xRecyclerView);
         View[] row = new View[1];
         waitUntil(() -> (row[0] = messageRow(list)) != null);

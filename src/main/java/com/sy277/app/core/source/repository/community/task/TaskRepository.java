@@ -1,14 +1,8 @@
 package com.sy277.app.core.source.repository.community.task;
 
-import io.reactivex.Flowable;
-import lib.base.rx.scheduler.SchedulerProvider;
 
-import com.google.gson.Gson;
 import com.mvvm.event.LiveBus;
-import com.sy277.app.api.JsonLocaleConverter;
-import com.sy277.app.common.ApiRequestHelper;
 import com.sy277.app.core.callback.ResultCallback;
-import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.UserIntegralVo;
 import com.sy277.app.core.data.model.community.task.TaskCenterVo;
@@ -18,7 +12,6 @@ import com.sy277.app.core.data.model.community.task.TaskStatusVo;
 import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.invite.InviteRepository;
-import com.sy277.app.net.callback.ApiRequest;
 import com.sy277.app.user.UserManager;
 
 import java.lang.reflect.ParameterizedType;
@@ -34,7 +27,7 @@ public class TaskRepository extends InviteRepository {
      * 每日任务列表
      */
     public void loadTasks(ResultCallback callback) {
-        request(params("task_daily_list"), TaskItemVo.class, callback);
+        post(params("task_daily_list"), TaskItemVo.class, callback);
     }
 
     /**
@@ -48,14 +41,14 @@ public class TaskRepository extends InviteRepository {
      * 本周签到信息
      */
     public void loadTaskDetail(ResultCallback callback) {
-        request(params("task_sign_info"), TaskSignInfoVo.class, callback);
+        post(params("task_sign_info"), TaskSignInfoVo.class, callback);
     }
 
     /**
      * 签到
      */
     public void submitTask(ResultCallback callback) {
-        request(params("task_sign"), BaseVo.class, callback);
+        post(params("task_sign"), BaseVo.class, callback);
     }
 
     /**
@@ -71,7 +64,7 @@ public class TaskRepository extends InviteRepository {
     public void cancelTask(int taskId, ResultCallback callback) {
         TreeMap<String, String> params = params("task_reward");
         params.put("tid", String.valueOf(taskId));
-        request(params, BaseVo.class, callback);
+        post(params, BaseVo.class, callback);
     }
 
     /**
@@ -81,18 +74,18 @@ public class TaskRepository extends InviteRepository {
         Type callbackType = callback.getClass().getGenericSuperclass();
         boolean old = callbackType instanceof ParameterizedType
                 && ((ParameterizedType) callbackType).getActualTypeArguments()[0] == TaskStatusVo.class;
-        request(params("task_center"), old ? TaskStatusVo.class : TaskCenterVo.class, callback);
+        post(params("task_center"), old ? TaskStatusVo.class : TaskCenterVo.class, callback);
     }
 
     public void loadNewbieTasks(ResultCallback callback) {
-        request(params("task_newbie_list"), TaskItemVo.class, callback);
+        post(params("task_newbie_list"), TaskItemVo.class, callback);
     }
 
     /**
      * 我的积分
      */
     public void getUserIntegral(ResultCallback callback) {
-        request(params("user_integral"), UserIntegralVo.class, callback);
+        post(params("user_integral"), UserIntegralVo.class, callback);
     }
 
     /**
@@ -105,7 +98,7 @@ public class TaskRepository extends InviteRepository {
         params.put("uid", String.valueOf(user.getUid()));
         params.put("token", user.getToken());
         params.put("username", user.getUsername());
-        request(params, UserInfoVo.class, new ResultCallback<UserInfoVo>() {
+        post(params, UserInfoVo.class, new ResultCallback<UserInfoVo>() {
             @Override
             public void onSuccess(UserInfoVo vo) {
                 if (vo != null && vo.isStateOK() && vo.getData() != null) {
@@ -126,35 +119,5 @@ public class TaskRepository extends InviteRepository {
                 LiveBus.getDefault().postEvent(stateEventKey, vo);
             }
         });
-    }
-
-    private TreeMap<String, String> params(String api) {
-        TreeMap<String, String> params = new TreeMap<>();
-        params.put("api", api);
-        return params;
-    }
-
-    /**
-     * Posts the request and hands its answer, locale-converted and read as type, to the callback.
-     */
-    private void request(TreeMap<String, String> params, Class<?> type, ResultCallback callback) {
-        Flowable source = iApiService.postFormData(ApiRequestHelper.getRequestTag(params), createPostData(params),
-                getAesKeyToken()).compose(SchedulerProvider.applySchedulers());
-        ApiRequest<BaseResponseVo> apiRequest = new ApiRequest<BaseResponseVo>(params) {
-            @Override
-            public void onSuccess(BaseResponseVo json) {
-                Gson gson = new Gson();
-                String jsonStr = JsonLocaleConverter.convertToLocale(gson.toJson(json));
-                if (callback != null) {
-                    callback.onSuccess(gson.fromJson(jsonStr, type));
-                }
-            }
-
-            @Override
-            public void onFailure(String msg) {
-            }
-        }.addListener(callback);
-        source.subscribeWith(apiRequest);
-        addDisposable(apiRequest);
     }
 }
