@@ -3,11 +3,11 @@ package com.sy277.app.api;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.sy277.AppTest;
 import com.sy277.app.R;
 import com.sy277.app.core.view.kefu.NewKeFuCenterFragment;
+import com.sy277.app.core.view.kefu.NewKeFuCenterFragmentTest;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -24,8 +24,8 @@ public class JsonLocaleConverterTest extends AppTest {
     public void answersComeInTraditionalChineseWhenTheLanguageIsHant() {
         MMKV.defaultMMKV().encode("LANGUAGE", "hant");
         ViewGroup lines = open(new NewKeFuCenterFragment()).findViewById(R.id.ll_tv_kefu);
-        waitUntil(() -> lines.getChildCount() > 2);
-        assertEquals("客服微信：遊戲盒子客服", ((TextView) lines.getChildAt(2).findViewById(R.id.text)).getText().toString());
+        waitUntil(() -> lines.getChildCount() > 3);
+        assertEquals("客服微信：遊戲盒子客服", NewKeFuCenterFragmentTest.line(lines, "客服微信").getText().toString());
     }
 
     @Test

@@ -1,37 +1,17 @@
 package com.sy277.app.core.view.tryplay;
 
-import android.os.Bundle;
-
 import com.sy277.app.R;
-import com.sy277.app.base.BaseFragment;
+import com.sy277.app.base.TitleOnlyFragment;
 
 /**
  * 试玩任务列表: no api of the app serves it, so the page shows its layout and title only.
  */
-public class TryGamePlayListFragment extends BaseFragment {
+public class TryGamePlayListFragment extends TitleOnlyFragment {
+    public TryGamePlayListFragment() {
+        super(R.layout.fragment_list, R.id.recycler_view, R.string.shiwanrenwu);
+    }
+
     public static TryGamePlayListFragment newInstance() {
         return new TryGamePlayListFragment();
-    }
-
-    @Override
-    public int getLayoutResId() {
-        return R.layout.fragment_list;
-    }
-
-    @Override
-    public int getContentResId() {
-        return R.id.recycler_view;
-    }
-
-    @Override
-    public Object getStateEventKey() {
-        return null;
-    }
-
-    @Override
-    public void initView(Bundle state) {
-        super.initView(state);
-        showSuccess();
-        initActionBackBarAndTitle(getS(R.string.shiwanrenwu));
     }
 }

@@ -3,6 +3,7 @@ package com.sy277.app.core.view.kefu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public class NewKeFuCenterFragmentTest extends AppTest {
         ViewGroup lines = center.findViewById(R.id.ll_tv_kefu);
         // QQ, QQ group, WeChat, mail and the VIP line
         waitUntil(() -> lines.getChildCount() == 5);
-        assertEquals("客服微信：游戏盒子客服", ((TextView) lines.getChildAt(2).findViewById(R.id.text)).getText().toString());
+        assertEquals("客服微信：游戏盒子客服", line(lines, "客服微信").getText().toString());
         RecyclerView groups = center.findViewById(R.id.recyclerView);
         assertEquals(2, groups.getAdapter().getItemCount());
 
@@ -36,10 +37,18 @@ public class NewKeFuCenterFragmentTest extends AppTest {
         assertEquals(1, items.getAdapter().getItemCount());
         assertEquals("充值未到账？", ((TextView) items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
 
-        TextView vip = lines.getChildAt(4).findViewById(R.id.text);
-        assertEquals("VIP客服", vip.getText().toString());
-        lines.getChildAt(4).performClick();
+        // the VIP line comes with its own answer, before or after the others
+        ((View) line(lines, "VIP客服").getParent()).performClick();
         assertTrue(Screens.next(app).getSupportFragmentManager().findFragmentById(R.id.content) instanceof VIPWechatFragment);
         assertTrue(MMKV.defaultMMKV().decodeString("VIP_SERVICE", "").endsWith("/img/vip_kefu_pic.png"));
+    }
+
+    /** the contact line that starts with the label */
+    public static TextView line(ViewGroup lines, String label) {
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            TextView text = lines.getChildAt(i).findViewById(R.id.text);
+            if (text.getText().toString().startsWith(label)) return text;
+        }
+        throw new AssertionError("no line " + label);
     }
 }
