@@ -188,17 +188,18 @@ class ShapeBuilder {
             if (cornerRadius != 0f) {
                 drawable.cornerRadius = cornerRadius
             } else if (topLeftRadius != 0f || topRightRadius != 0f || bottomLeftRadius != 0f || bottomRightRadius != 0f) {
-                // Eight entries, an x and y radius per corner. Each corner's value fills both of
+                // Eight entries, an x and y radius per corner (top-left, top-right, bottom-right,
+                // bottom-left, as GradientDrawable reads them). Each corner's value fills both of
                 // its slots.
                 val radius = FloatArray(8)
                 radius[0] = topLeftRadius
                 radius[1] = topLeftRadius
                 radius[3] = topRightRadius
                 radius[2] = topRightRadius
-                radius[5] = bottomLeftRadius
-                radius[4] = bottomLeftRadius
-                radius[7] = bottomRightRadius
-                radius[6] = bottomRightRadius
+                radius[5] = bottomRightRadius
+                radius[4] = bottomRightRadius
+                radius[7] = bottomLeftRadius
+                radius[6] = bottomLeftRadius
                 drawable.cornerRadii = radius
             }
         }
