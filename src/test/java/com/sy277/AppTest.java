@@ -6,9 +6,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.BaseApp;
+import com.sy277.app.R;
+import com.sy277.app.base.Screens;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.app.core.callback.ResultCallback;
@@ -17,7 +20,6 @@ import com.sy277.app.utils.ActivityStack;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -86,8 +88,7 @@ public abstract class AppTest {
      */
     protected FragmentHolderActivity open(SupportFragment fragment) {
         FragmentHolderActivity.startFragmentInActivity(app, fragment);
-        FragmentHolderActivity activity = Robolectric.buildActivity(FragmentHolderActivity.class,
-                Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        FragmentHolderActivity activity = Screens.next(app);
         ShadowLooper.idleMainLooper();
         return activity;
     }
@@ -134,6 +135,16 @@ public abstract class AppTest {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The screen that a page started in a FragmentHolderActivity of its own, or null.
+     */
+    protected Fragment nextScreen() {
+        if (Shadows.shadowOf(app).peekNextStartedActivity() == null) return null;
+        FragmentHolderActivity activity = Screens.next(app);
+        ShadowLooper.idleMainLooper();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
     protected static String text(Activity activity, int id) {

@@ -9,12 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
-import com.sy277.app.base.Screens;
-import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.vm.user.CertificationViewModel;
 import com.sy277.app.user.UserManager;
 
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.Supplier;
@@ -33,16 +30,6 @@ public abstract class NewAccountTest extends AppTest {
         if (!certified) return;
         new CertificationViewModel(app).userCertification(-1, "张三", "110101199001011234", null);
         waitUntil(() -> UserManager.getInstance().isCertified());
-    }
-
-    /**
-     * The screen that a page started in a FragmentHolderActivity of its own, or null.
-     */
-    protected Fragment nextScreen() {
-        if (Shadows.shadowOf(app).peekNextStartedActivity() == null) return null;
-        FragmentHolderActivity activity = Screens.next(app);
-        ShadowLooper.idleMainLooper();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
     /**

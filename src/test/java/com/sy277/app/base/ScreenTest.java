@@ -2,15 +2,12 @@ package com.sy277.app.base;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.AppTest;
-import com.sy277.app.core.view.FragmentHolderActivity;
 
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -59,15 +56,6 @@ public abstract class ScreenTest extends AppTest {
     protected static void settle() {
         int[] rounds = {0};
         waitUntil(() -> ++rounds[0] > 10);
-    }
-
-    /**
-     * Opens the screen that the app last started in FragmentHolderActivity and returns it.
-     */
-    protected Fragment startedScreen() {
-        FragmentHolderActivity activity = Screens.next(app);
-        ShadowLooper.idleMainLooper();
-        return activity.getSupportFragmentManager().getFragments().get(0);
     }
 
     /**

@@ -46,7 +46,7 @@ public class LimitDiscountTest extends ScreenTest {
         int limitRow = rows(home).indexOf(rows(home).stream().filter(row -> row instanceof NewRecommendLimitDiscountVo).findFirst().get());
         RecommendItemLimitDiscountBinding.bind(row(list, limitRow)).tvMore.performClick();
 
-        LimitDiscountFragment page = (LimitDiscountFragment) startedScreen();
+        LimitDiscountFragment page = (LimitDiscountFragment) nextScreen();
         waitUntil(() -> !rows(page).isEmpty());
         assertEquals(List.of("3", "4"), rows(page).stream().map(row -> ((LimitDiscountContainerDataGameVo) row).getGameid()).collect(Collectors.toList()));
         assertFalse(page.hbd.tvTime.getText().toString().isEmpty());

@@ -125,7 +125,7 @@ public class NewFindFragmentTest extends ScreenTest {
         waitUntil(() -> !rows(ld).isEmpty());
         RecyclerView list = ld.findViewById(R.id.recycler_view);
         ItemGameSearchBinding.bind(row(list, 0)).ivGameFilter.performClick();
-        GameCenterFragment centre = (GameCenterFragment) startedScreen();
+        GameCenterFragment centre = (GameCenterFragment) nextScreen();
         RecyclerView genres = centre.findViewById(R.id.rlvGenre);
         RecyclerView games = centre.findViewById(R.id.recycler_view);
         waitUntil(() -> !rows(games).isEmpty());

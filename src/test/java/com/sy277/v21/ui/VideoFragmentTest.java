@@ -106,7 +106,7 @@ public class VideoFragmentTest extends ScreenTest {
 
         // the reply area opens the comment's page
         row(comments, 0).findViewById(R.id.fl_comment_reply).performClick();
-        Fragment detail = startedScreen();
+        Fragment detail = nextScreen();
         assertTrue(detail instanceof CommentDetailFragment);
         assertEquals(app.getString(R.string.xiangqing), text(detail.requireActivity(), R.id.tv_title));
 

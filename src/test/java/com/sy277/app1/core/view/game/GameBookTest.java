@@ -112,7 +112,7 @@ public class GameBookTest extends ScreenTest {
 
         // my bookings hold it
         book.bd.tvMyBook.performClick();
-        MyGameAppointmentListFragment mine = (MyGameAppointmentListFragment) startedScreen();
+        MyGameAppointmentListFragment mine = (MyGameAppointmentListFragment) nextScreen();
         waitUntil(() -> !rows(mine).isEmpty());
         assertEquals("4", ((GameAppointmentListVo.DataBean) rows(mine).get(0)).getGameid());
 
@@ -122,7 +122,7 @@ public class GameBookTest extends ScreenTest {
         waitUntil(() -> game.getStatus() == 0);
         assertEquals(count, game.getReserve_count());
         book.bd.tvMyBook.performClick();
-        MyGameAppointmentListFragment none = (MyGameAppointmentListFragment) startedScreen();
+        MyGameAppointmentListFragment none = (MyGameAppointmentListFragment) nextScreen();
         waitUntil(() -> !rows(none).isEmpty());
         assertTrue(rows(none).stream().noneMatch(row -> row instanceof GameAppointmentListVo.DataBean));
     }

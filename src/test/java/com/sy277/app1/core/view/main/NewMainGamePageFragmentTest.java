@@ -53,16 +53,16 @@ public class NewMainGamePageFragmentTest extends ScreenTest {
         assertEquals(6, ((EnterVo) rows(page).get(2)).getData().size());
         assertEquals(app.getString(R.string.xinyouyuyue), menu.tv1.getText().toString());
         menu.tv1.performClick();
-        assertTrue(startedScreen() instanceof GameBookFragment);
+        assertTrue(nextScreen() instanceof GameBookFragment);
         menu.tv2.performClick();
-        assertTrue(startedScreen() instanceof NewGameListFragment);
+        assertTrue(nextScreen() instanceof NewGameListFragment);
         // PLUS asks a logged-out user to log in first
         menu.tv3.performClick();
-        assertTrue(startedScreen() instanceof LoginFragment);
+        assertTrue(nextScreen() instanceof LoginFragment);
         menu.tv4.performClick();
-        assertTrue(startedScreen() instanceof NewDiscountFragment);
+        assertTrue(nextScreen() instanceof NewDiscountFragment);
         menu.tv5.performClick();
-        assertTrue(startedScreen() instanceof Active648Fragment);
+        assertTrue(nextScreen() instanceof Active648Fragment);
     }
 
     /**
