@@ -19,12 +19,18 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.sy277.app.R
+import com.sy277.app.core.data.result.Result
+import com.sy277.app.core.data.result.WxPayResult
+import com.sy277.app.core.pay.BaseWxPayReceiver
 import com.sy277.app.databinding.FragmentBrowserBinding
 import com.sy277.app.user.UserManager
 import com.sy277.app.utils.cache.DiskCache
 import com.tencent.mmkv.MMKV
 
 import me.yokeyword.fragmentation.SupportFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 使用WebView加载H5游戏
@@ -63,6 +69,7 @@ class BrowserFragment:SupportFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         if (null != vb.webView)
             vb.webView.destroy()
     }
@@ -86,6 +93,12 @@ class BrowserFragment:SupportFragment() {
         super.onStop()
     }
 
+    /** The WeChat pay result goes back to the page through its interface. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: Result<*>) {
+        if (event.code == BaseWxPayReceiver.eventCode) ajsi?.onWechatPayBack(event.data as WxPayResult)
+    }
+
     private fun setTitle(pTitle: String) {
         vb.icActionbarTitle.setText(pTitle)
     }
@@ -94,6 +107,7 @@ class BrowserFragment:SupportFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         vb=FragmentBrowserBinding.bind(view)
+        EventBus.getDefault().register(this)
         try {
             doInitOnCreate()
         }catch (e: Exception){

@@ -411,6 +411,8 @@ class PlusFragment : BaseFragment<PlusViewModel?>() {
                     btnCoin3.setOnClickListener { getCoin(3) }
                 } else {
                     setNormal()
+                    // A non-member who has not had the trial is offered it.
+                    if (tester_do == 0) PlusDialogHelper().showPlusFree(_mActivity) { start(PlusFreeFragment()) }
                 }
             } ?: setNormal()
         }

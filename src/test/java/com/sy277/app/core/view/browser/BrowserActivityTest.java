@@ -1,6 +1,7 @@
 package com.sy277.app.core.view.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.webkit.WebView;
@@ -42,5 +43,9 @@ public class BrowserActivityTest extends AppTest {
         sdkcall.payCallBack("{\"state\":\"2\",\"msg\":\"\"}");
         ShadowLooper.idleMainLooper();
         assertEquals("储值失败", ShadowToast.getTextOfLatestToast());
+        // WeChat's pay result (FAIL: no WeChat here) goes back to the page
+        sdkcall.wxPay("{\"state\":\"ok\",\"data\":{\"out_trade_no\":\"1\",\"pay_str\":\"{}\"}}");
+        ShadowLooper.idleMainLooper();
+        assertTrue(web.getLastLoadedUrl().startsWith("javascript:backtogame('{\"status\":2"));
     }
 }

@@ -94,12 +94,16 @@ public class PlusTest extends NewAccountTest {
     @Test
     public void trialMakesTheUserPlusOnceAndItsDailyRewardIsClaimedOnce() {
         signUp("moneyplus03", false);
-        FragmentHolderActivity free = open(new PlusFreeFragment());
-        free.findViewById(R.id.tvFree).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        // the centre offers a non-member the trial
+        PlusFragment plus = openPlus();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvClose).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(plus.getTopFragment() instanceof PlusFreeFragment);
+        activity.findViewById(R.id.tvFree).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle) != null);
         assertEquals(app.getString(R.string.ninyichenggongshiyongplushuiyuan),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
-        free.findViewById(R.id.tvFree).performClick();
+        activity.findViewById(R.id.tvFree).performClick();
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("您已体验过PLUS会员", ShadowToast.getTextOfLatestToast());
 
