@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.blankj.utilcode.util.ConvertUtils
@@ -20,9 +21,11 @@ import com.sy277.app.core.view.game.GameSearchFragment
 import com.sy277.app.core.view.main.MainGamePageFragment
 import com.sy277.app.core.view.message.MessageMainFragment
 import com.sy277.app.core.vm.main.BtGameViewModel
+import com.sy277.app.core.vm.main.MainViewModel
 import com.sy277.app.databinding.FragmentMainNewBinding
 import com.sy277.app.db.table.message.MessageRepository
 import com.sy277.app1.AppModel
+import com.sy277.app1.core.view.dlg.OldUserBackDlgHelper
 import com.sy277.app1.core.view.main.NewMainGamePageFragment
 import com.sy277.v21.data.TitleBean
 import com.sy277.v21.magic.titles.ScaleTransitionPagerTitleView
@@ -171,6 +174,16 @@ class MainFragment : BaseFragment<BtGameViewModel>() {
             ViewPager2Helper.bind(indicator, vp)
             getSearchGame()
         }
+        getOldUserBack()
+    }
+
+    override fun onUserReLogin() {
+        super.onUserReLogin()
+        getOldUserBack()
+    }
+
+    private fun getOldUserBack() {
+        OldUserBackDlgHelper().getOldUserBack(_mActivity, ViewModelProvider(_mActivity).get(MainViewModel::class.java))
     }
 
     fun backToRecyclerTop() {}

@@ -15,22 +15,16 @@ import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.core.data.model.splash.SplashVo;
-import com.sy277.app.core.callback.HttpCallback;
 import com.sy277.app.core.listener.MainPageChangeListener;
 import com.sy277.app.core.util.display.ScreenUtil;
 import com.sy277.app.core.vm.main.MainViewModel;
 import com.sy277.app.databinding.FragmentMainBinding;
-import com.sy277.app.user.UserManager;
 import com.sy277.app.utils.cache.DiskCache;
 import com.sy277.app.utils.dir.AppDirUtils;
 import com.sy277.app1.AppModel;
 import com.sy277.app1.core.view.dlg.OldUserBackDlgHelper;
 import com.sy277.app1.core.view.main.LDMainGamePageFragment;
 import com.sy277.app1.core.view.main.NewMainGamePageFragment;
-import com.sy277.app1.model.main.OldUserBackVo;
-import com.tencent.mmkv.MMKV;
-
-import kotlin.Unit;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -287,38 +281,8 @@ public class MainFragment extends BaseFragment<MainViewModel> {
         getOldUserBack();
     }
 
-    /**
-     * The flag is set before the dialog opens, so a failure after that point never shows it again.
-     * The request is skipped when logged out; onUserReLogin retries it.
-     */
     private void getOldUserBack() {
-        if (!MMKV.defaultMMKV().decodeBool("SHOW_OLD_USER_BACK", false)) {
-            if (UserManager.getInstance().isLogined()) {
-                mViewModel.getOldUserBackInfo(new HttpCallback<OldUserBackVo>() {
-                    @Override
-                    public void onSuccess(OldUserBackVo data) {
-                        if (data != null && data.isStateOK()) {
-                            OldUserBackVo.DataBean dataBean = data.getData();
-                            if (dataBean != null) {
-                                MMKV.defaultMMKV().encode("SHOW_OLD_USER_BACK", true);
-                                OldUserBackDlgHelper backDlgHelper = new OldUserBackDlgHelper();
-                                backDlgHelper.showDlg(_mActivity, dataBean, () -> reportOldUserBack(dataBean));
-                            }
-
-                        }
-                    }
-
-                    // The confirm call goes through only while the view model still exists. The
-                    // null return satisfies the callback's return type.
-                    private Unit reportOldUserBack(OldUserBackVo.DataBean data) {
-                        if (mViewModel != null) {
-                            mViewModel.confirmOldUserBack(data.getMt_record_id());
-                        }
-                        return null;
-                    }
-                });
-            }
-        }
+        new OldUserBackDlgHelper().getOldUserBack(_mActivity, mViewModel);
     }
 
     @Override

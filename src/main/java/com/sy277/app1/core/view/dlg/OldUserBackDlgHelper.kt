@@ -7,13 +7,40 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sy277.app.BaseApp
 import com.sy277.app.R
 import com.sy277.app.base.BaseRecyclerAdapter
+import com.sy277.app.core.callback.HttpCallback
+import com.sy277.app.core.vm.main.MainViewModel
+import com.sy277.app.user.UserManager
 import com.sy277.app.core.dialog2.CenterDialog
 import com.sy277.app.databinding.LayoutDialogOldUserBackBinding
 import com.sy277.app1.model.main.OldUserBackVo
 import com.sy277.app1.model.main.RewardVo
+import com.tencent.mmkv.MMKV
 import java.util.ArrayList
 
 class OldUserBackDlgHelper {
+    /**
+     * The homes ask for the old-user recall when their view is made and when a user logs in again.
+     * The flag is set before the dialog opens, so a failure after that point never shows it again.
+     * The request is skipped when logged out; onUserReLogin retries it.
+     */
+    fun getOldUserBack(c: Context, viewModel: MainViewModel) {
+        if (!MMKV.defaultMMKV().decodeBool("SHOW_OLD_USER_BACK", false)) {
+            if (UserManager.getInstance().isLogined) {
+                viewModel.getOldUserBackInfo(object : HttpCallback<OldUserBackVo>() {
+                    override fun onSuccess(data: OldUserBackVo?) {
+                        if (data != null && data.isStateOK) {
+                            val dataBean = data.data
+                            if (dataBean != null) {
+                                MMKV.defaultMMKV().encode("SHOW_OLD_USER_BACK", true)
+                                showDlg(c, dataBean) { viewModel.confirmOldUserBack(dataBean.mt_record_id) }
+                            }
+                        }
+                    }
+                })
+            }
+        }
+    }
+
     fun showDlg(c: Context, bean: OldUserBackVo.DataBean?, f: () -> Unit) {
         // With a null bean, no dialog is shown and f is never called.
         if (bean == null) return

@@ -14,6 +14,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.sy277.DatabaseTest;
 import com.sy277.app.R;
+import com.sy277.app.core.callback.ResultCallback;
+import com.sy277.app.core.data.model.community.UserIntegralVo;
+import com.sy277.app.core.vm.community.task.TaskViewModel;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app1.core.view.me.MeFragment;
 import com.sy277.v21.ui.NewFindFragment;
@@ -26,6 +29,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 // needs the database: ObjectBox runs on x86-64 only
 public class MainActivityTest extends DatabaseTest {
@@ -78,5 +83,30 @@ public class MainActivityTest extends DatabaseTest {
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aLoggedInUserIsOfferedTheOldUserRecallAndClaimsIt() {
+        signUp("recall01");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> shownWith(R.id.llButton) != null);
+        Dialog recall = shownWith(R.id.llButton);
+        // the integral row and the coupon row
+        assertEquals(2, ((RecyclerView) recall.findViewById(R.id.rlv)).getAdapter().getItemCount());
+        recall.findViewById(R.id.llButton).performClick();
+        assertFalse(recall.isShowing());
+        // the claim gives the recall's 100 integral
+        int[] integral = {0};
+        waitUntil(() -> {
+            new TaskViewModel(app).getUserIntegral(new ResultCallback<UserIntegralVo>() {
+                @Override
+                public void onSuccess(UserIntegralVo data) {
+                    integral[0] = data.getData().getIntegral();
+                }
+            });
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return integral[0] == 100;
+        });
+        assertEquals(100, integral[0]);
     }
 }
