@@ -1,4 +1,4 @@
-// Part of the backend stand-in (BackendServer): game detail, comments, favourites, gift cards, bookings, Q&A, feedback, guides and trades.
+// Part of the backend stand-in (BackendServer): game detail, comments, favourites, gift cards, bookings, feedback, guides and trades.
 package backend;
 
 import static backend.BackendServer.err;
@@ -53,7 +53,6 @@ final class GameApis {
             for (int gameid : user.reserved) list.add(store().gameView(store().game(gameid), user));
             return ok(request.page(list));
         });
-        apis.put("game_qa_list", GameApis::questions);
         apis.put("feedback_add", request -> {
             JsonObject feedback = object("uid", request.user().uid, "gameid", request.integer("gameid", 0), "type", request.get("type"),
                     "content", request.need("content", "请填写反馈内容"), "contact", request.get("contact"), "files", request.files.size());
@@ -233,19 +232,6 @@ final class GameApis {
             }
         }
         return ok(object("op", "reserve", "coupon_info", coupon));
-    }
-
-    private static JsonObject questions(Request request) {
-        JsonObject game = store().game(request.integer("gameid", 0));
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement element : game.getAsJsonArray("qa")) {
-            JsonObject qa = element.getAsJsonObject();
-            JsonArray answers = new JsonArray();
-            for (JsonElement answer : qa.getAsJsonArray("a")) answers.add(object("content", answer.getAsString(), "community_info", community(9002)));
-            list.add(object("qid", list.size() + 1, "gameid", id(game, "gameid"), "content", text(qa, "q"), "add_time", now() - 86400,
-                    "community_info", community(9001), "answer_count", answers.size(), "answer_list", answers));
-        }
-        return ok(request.page(list));
     }
 
     /** GameGuideItemVo of each guide; full adds the content */

@@ -215,9 +215,11 @@ public class XRecyclerView extends RecyclerView {
                     notifyDataSetChanged();
                 }
 
+                // Callers name the changed row by its position in this list (a holder's layout
+                // position), the refresh header and header views counted
                 @Override
                 public void onItemRangeChanged(int positionStart, int itemCount, @Nullable Object payload) {
-                    notifyItemRangeChanged(positionStart + offset(), itemCount, payload);
+                    notifyItemRangeChanged(positionStart, itemCount, payload);
                 }
 
                 @Override

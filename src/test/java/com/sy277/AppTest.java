@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
+import com.sy277.app.base.BaseFragment;
 import com.sy277.app.base.Screens;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.vm.login.LoginViewModel;
@@ -145,6 +146,13 @@ public abstract class AppTest {
         FragmentHolderActivity activity = Screens.next(app);
         ShadowLooper.idleMainLooper();
         return activity.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    /**
+     * Whether the page shows its content rather than its loading or error page.
+     */
+    protected static boolean showsContent(BaseFragment<?> page) {
+        return page.findViewById(page.getContentResId()).getVisibility() == View.VISIBLE;
     }
 
     protected static String text(Activity activity, int id) {

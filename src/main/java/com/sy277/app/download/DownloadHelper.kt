@@ -192,7 +192,7 @@ object DownloadHelper {
                 when (status[2]) {
                     //查询不到下载记录或下载失败，重新下载
                     0, DownloadManager.STATUS_FAILED -> {
-                        DownBeanManager.getInstance().remove(bean)
+                        DownBeanManager.getInstance().remove(beanEntity)
                         enqueueDownload(bean)
                     }
 

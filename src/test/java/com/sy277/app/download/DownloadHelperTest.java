@@ -142,6 +142,12 @@ public class DownloadHelperTest extends DatabaseTest {
         DownBeanVo plugin = records.findByGameId("com.example.wxplug");
         assertEquals("正在下载中", ShadowToast.getTextOfLatestToast());
         assertEquals(BACKEND + "download/wxplug.apk", request(plugin).getUri().toString());
+
+        // after a failed download a tap downloads it again
+        request(plugin).setStatus(DownloadManager.STATUS_FAILED);
+        SettingManagerFragmentTest.row(settings, "微信支付插件").performClick();
+        waitUntil(() -> records.findByGameId("com.example.wxplug") != null && records.findByGameId("com.example.wxplug").taskId != plugin.taskId);
+        assertNotEquals(plugin.taskId, records.findByGameId("com.example.wxplug").taskId);
     }
 
     private static View row(RecyclerView list) {

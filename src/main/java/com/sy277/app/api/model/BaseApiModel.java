@@ -137,6 +137,14 @@ public class BaseApiModel extends BaseRepository {
      * callback; the request is disposed with this repository.
      */
     protected ApiRequest<BaseResponseVo> post(TreeMap<String, String> map, Type type, ResultCallback callback) {
+        return post(map, type, callback, null);
+    }
+
+    /**
+     * As post, and posts the state of the page under stateKey (when not null): "4" after the
+     * callback has the answer, "2" on a failure.
+     */
+    protected ApiRequest<BaseResponseVo> post(TreeMap<String, String> map, Type type, ResultCallback callback, Object stateKey) {
         String data = createPostData(map);
         ApiRequest<BaseResponseVo> request = new ApiRequest<BaseResponseVo>(map) {
             @Override
@@ -144,10 +152,12 @@ public class BaseApiModel extends BaseRepository {
                 Gson gson = new Gson();
                 Object result = gson.fromJson(JsonLocaleConverter.convertToLocale(gson.toJson(vo)), type);
                 if (callback != null) callback.onSuccess(result);
+                if (stateKey != null) showPageState(stateKey, "4");
             }
 
             @Override
             public void onFailure(String msg) {
+                if (stateKey != null) showPageState(stateKey, "2");
             }
         }.addListener(callback);
         iApiService.postFormData(ApiRequestHelper.build(map), data, getAesKeyToken())

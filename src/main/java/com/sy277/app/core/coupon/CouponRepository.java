@@ -13,6 +13,7 @@ import com.sy277.app.core.callback.ResultCallback;
 import com.sy277.app.api.model.BaseApiModel;
 import com.sy277.app.common.ApiRequestHelper;
 import com.sy277.app.api.JsonLocaleConverter;
+import com.sy277.app.config.StateEventKeys;
 import com.sy277.app.net.callback.ApiRequest;
 
 import java.util.TreeMap;
@@ -121,6 +122,6 @@ public class CouponRepository extends BaseApiModel {
         mParam.put("list_type", listType);
         mParam.put("page", String.valueOf(page));
         mParam.put("pagecount", "12");
-        post(mParam, MyCouponsListVo.class, callback);
+        post(mParam, MyCouponsListVo.class, callback, StateEventKeys.MY_COUPONS);
     }
 }

@@ -64,6 +64,7 @@ public class ScreensOpenedByNameTest extends AppTest {
         GameQaCollListFragment questions = Screens.top(Screens.next(app));
         waitUntil(() -> "1/1".equals(text(questions, R.id.tv_qa_count)));
         assertEquals("剑侠风云", text(questions, R.id.tv_game_name));
+        assertTrue(showsContent(questions));
 
         int mine = UserManager.getInstance().getUserInfo().getUid();
         int position = -1;

@@ -68,9 +68,14 @@ public class MessageMainFragment extends BaseFragment<MessageViewModel> implemen
             if (inputId() > 0) markRead(inputId());
         });
         binding.btnDeleteMessageId.setOnClickListener(v -> {
-            if (inputId() > 0) mViewModel.deleteMessage(inputId(), new HttpCallback<BaseVo>() {
+            int messageId = inputId();
+            if (messageId > 0) mViewModel.deleteMessage(messageId, new HttpCallback<BaseVo>() {
                 @Override
                 public void onSuccess(BaseVo data) {
+                    // the saved copy too, which the unread counts come from
+                    if (data != null && data.isStateOK()) {
+                        new Thread(() -> MessageRepository.getInstance().deleteByMessageId(messageId)).start();
+                    }
                     onChanged(data);
                 }
             });

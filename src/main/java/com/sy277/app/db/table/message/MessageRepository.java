@@ -144,6 +144,13 @@ public class MessageRepository {
     }
 
     /**
+     * 删除服务器消息 id 为 messageId 的消息
+     */
+    public void deleteByMessageId(int messageId) {
+        BoxStoreManager.INSTANCE.getMessageBox().query(MessageVoEntityInfo.messageIdProperty.equal(messageId)).build().remove();
+    }
+
+    /**
      * 保存消息到数据库
      */
     public boolean saveMessage(MessageVo messageVo) {

@@ -60,6 +60,7 @@ public class CouponTest extends AccountAppTest {
         MyCouponsListFragment list = page(mine, MyCouponsListFragment.class);
         waitUntil(() -> !items(list).isEmpty());
         assertEquals("剑侠风云10元券", ((MyCouponsListVo.DataBean) items(list).get(0)).getCoupon_name());
+        assertTrue(showsContent(list));
         type(shown(mine), R.id.et_exchange, "NEWBIE2024");
         shown(mine).findViewById(R.id.btn_exchange).performClick();
         waitForToast(app.getString(R.string.string_exchange_coupon_by_code));

@@ -1,8 +1,10 @@
 package com.sy277.app.core.view.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,12 @@ public class MessageMainFragmentTest extends DatabaseTest {
         row[0].performClick();
         waitUntil(() -> messages.countUnread() == 0);
         assertEquals(0, messages.countUnread());
+
+        // deleting it by its id drops the saved copy too
+        ((EditText) centre.findViewById(R.id.et_message_id)).setText(String.valueOf(messages.getMessagesByType(1).get(0).getMessageId()));
+        centre.findViewById(R.id.btn_delete_message_id).performClick();
+        waitUntil(() -> messages.getMessagesByType(1).isEmpty());
+        assertTrue(messages.getMessagesByType(1).isEmpty());
     }
 
     /** the list's first message row (the list wraps the rows in a refresh header and a footer) */

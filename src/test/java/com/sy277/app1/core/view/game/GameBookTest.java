@@ -43,15 +43,17 @@ public class GameBookTest extends ScreenTest {
 
         CouponInfoVo coupon = ((LimitDiscountContainerDataGameVo) games.get(0)).getCoupon_list().get(0);
         assertEquals(1, (int) coupon.getStatus());
-        page.getCoupon(coupon, 0);
-        waitUntil(() -> coupon.getStatus() == 10);
+        // as the row hands it, by its position in the list (the refresh header is row 0); the row redraws
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        page.getCoupon(coupon, 1);
+        waitUntil(() -> claimedAll(list, 1));
+        assertTrue(claimedAll(list, 1));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
 
         // the second game's button claims all its coupons
-        RecyclerView list = page.findViewById(R.id.recycler_view);
-        ItemNewGameFreeBinding.bind(row(list, 1)).tvGetAndDownload.performClick();
-        List<CouponInfoVo> all = ((LimitDiscountContainerDataGameVo) games.get(1)).getCoupon_list();
-        waitUntil(() -> all.stream().allMatch(c -> c.getStatus() == 10));
+        shownRow(list, 2).tvGetAndDownload.performClick();
+        waitUntil(() -> claimedAll(list, 2));
+        assertTrue(claimedAll(list, 2));
         // the server keeps both claims
         page.onRefresh();
         waitUntil(() -> rows(page).get(0) != games.get(0));
@@ -65,6 +67,14 @@ public class GameBookTest extends ScreenTest {
         Activity couponActivity = open(couponPage);
         assertEquals(app.getString(R.string.xinyouzhuliqibu), text(couponActivity, R.id.tv_title));
         assertEquals(List.of(game), rows(couponPage));
+    }
+
+    private static ItemNewGameFreeBinding shownRow(RecyclerView list, int position) {
+        return ItemNewGameFreeBinding.bind(list.getLayoutManager().findViewByPosition(position));
+    }
+
+    private static boolean claimedAll(RecyclerView list, int position) {
+        return "已全部领取,去下载".equals(shownRow(list, position).tvGetAndDownload.getText().toString());
     }
 
     private static <F extends Fragment> F page(GameBookFragment book, Class<F> type) {

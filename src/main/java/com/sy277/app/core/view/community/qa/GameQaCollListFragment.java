@@ -59,6 +59,7 @@ public class GameQaCollListFragment extends BaseFragment<GameViewModel> {
                 vb.tvGameName.setText(game.getGamename());
                 vb.tvGamePlayCount.setText(game.getPlayCountStr());
                 vb.tvQaCount.setText(game.getQuestion_count() + "/" + game.getAnswer_count());
+                showSuccess();
             }
         });
     }
