@@ -1,8 +1,11 @@
 package com.sy277;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -145,6 +148,19 @@ public abstract class AppTest {
         FragmentHolderActivity activity = Screens.next(app);
         ShadowLooper.idleMainLooper();
         return activity.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    /**
+     * The control as a user finds it: it shows its word or picture (a container, what it holds), so
+     * it has a size to tap.
+     */
+    protected static View tappable(View control) {
+        control.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        boolean shows = control instanceof TextView ? ((TextView) control).getText().length() > 0
+                : !(control instanceof ImageView) || ((ImageView) control).getDrawable() != null;
+        assertTrue(control.getResources().getResourceEntryName(control.getId()) + " shows nothing to tap",
+                shows && control.getMeasuredWidth() > 0 && control.getMeasuredHeight() > 0);
+        return control;
     }
 
     protected static String text(Activity activity, int id) {

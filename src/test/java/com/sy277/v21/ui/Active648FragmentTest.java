@@ -34,7 +34,7 @@ public class Active648FragmentTest extends AppTest {
         assertEquals("剑侠风云", item.getGamename());
         assertEquals("1002", item.getCardid());
 
-        Screens.row(active.adapter, active.vb.xRlv, 0).findViewById(R.id.ivBtn).performClick();
+        tappable(Screens.row(active.adapter, active.vb.xRlv, 0).findViewById(R.id.ivBtn)).performClick();
         Intent login = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
@@ -43,7 +43,7 @@ public class Active648FragmentTest extends AppTest {
         waitUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
 
-        active.vb.tvRecord.performClick();
+        tappable(active.vb.tvRecord).performClick();
         GameWelfareFragment welfare = Screens.top(Screens.next(app));
         MyGiftCardListFragment cards = null;
         for (Fragment page : welfare.getChildFragmentManager().getFragments()) {

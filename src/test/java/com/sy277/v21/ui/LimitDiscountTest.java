@@ -44,7 +44,7 @@ public class LimitDiscountTest extends ScreenTest {
         waitUntil(() -> rows(home).stream().anyMatch(row -> row instanceof BottomVo));
         RecyclerView list = home.findViewById(R.id.recycler_view);
         int limitRow = rows(home).indexOf(rows(home).stream().filter(row -> row instanceof NewRecommendLimitDiscountVo).findFirst().get());
-        RecommendItemLimitDiscountBinding.bind(row(list, limitRow)).tvMore.performClick();
+        tappable(RecommendItemLimitDiscountBinding.bind(row(list, limitRow)).tvMore).performClick();
 
         LimitDiscountFragment page = (LimitDiscountFragment) nextScreen();
         waitUntil(() -> !rows(page).isEmpty());

@@ -124,7 +124,7 @@ public class NewFindFragmentTest extends ScreenTest {
         open(ld);
         waitUntil(() -> !rows(ld).isEmpty());
         RecyclerView list = ld.findViewById(R.id.recycler_view);
-        ItemGameSearchBinding.bind(row(list, 0)).ivGameFilter.performClick();
+        tappable(ItemGameSearchBinding.bind(row(list, 0)).ivGameFilter).performClick();
         GameCenterFragment centre = (GameCenterFragment) nextScreen();
         RecyclerView genres = centre.findViewById(R.id.rlvGenre);
         RecyclerView games = centre.findViewById(R.id.recycler_view);

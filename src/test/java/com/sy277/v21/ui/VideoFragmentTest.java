@@ -105,13 +105,13 @@ public class VideoFragmentTest extends ScreenTest {
         assertEquals("同去同去", comment.getReply_list().get(0).getContent());
 
         // the reply area opens the comment's page
-        row(comments, 0).findViewById(R.id.fl_comment_reply).performClick();
+        tappable(row(comments, 0).findViewById(R.id.fl_comment_reply)).performClick();
         Fragment detail = nextScreen();
         assertTrue(detail instanceof CommentDetailFragment);
         assertEquals(app.getString(R.string.xiangqing), text(detail.requireActivity(), R.id.tv_title));
 
         // writing opens the write page; a sent comment closes it with a result and the sheet
-        sheet.findViewById(R.id.vAction).performClick();
+        tappable(sheet.findViewById(R.id.vAction)).performClick();
         ShadowActivity.IntentForResult write = Shadows.shadowOf(video.requireActivity()).getNextStartedActivityForResult();
         FragmentHolderActivity writer = Robolectric.buildActivity(FragmentHolderActivity.class, write.intent).setup().get();
         assertTrue(writer.getSupportFragmentManager().getFragments().get(0) instanceof WriteCommentsFragment);

@@ -60,7 +60,7 @@ public class ScreensOpenedByNameTest extends AppTest {
         assertEquals("点券礼包", text(card, R.id.tv_card_title));
         card.pop();
 
-        Screens.row(detail.mAdapter1, detail.mRecyclerView1, GameQaVo.class).findViewById(R.id.tv_ask_questions).performClick();
+        tappable(Screens.row(detail.mAdapter1, detail.mRecyclerView1, GameQaVo.class).findViewById(R.id.tv_ask_questions)).performClick();
         GameQaCollListFragment questions = Screens.top(Screens.next(app));
         waitUntil(() -> "1/1".equals(text(questions, R.id.tv_qa_count)));
         assertEquals("剑侠风云", text(questions, R.id.tv_game_name));
@@ -76,7 +76,7 @@ public class ScreensOpenedByNameTest extends AppTest {
         CommunityUserFragment user = Screens.top(Screens.next(app));
         assertEquals(nickname, text(user, R.id.tv_user_name));
 
-        Screens.row(detail.mAdapter1, detail.mRecyclerView1, position).findViewById(R.id.fl_comment_reply).performClick();
+        tappable(Screens.row(detail.mAdapter1, detail.mRecyclerView1, position).findViewById(R.id.fl_comment_reply)).performClick();
         CommentDetailFragment comment = Screens.top(Screens.next(app));
         assertEquals(comment.getS(R.string.xiangqing), text(comment, R.id.tv_title));
 
@@ -89,7 +89,7 @@ public class ScreensOpenedByNameTest extends AppTest {
         AutoRebateFragment rebate = new AutoRebateFragment();
         open(rebate);
         waitUntil(() -> Screens.indexOf(Screens.adapter(rebate), RebateHeaderVo.class) >= 0);
-        Screens.row(rebate, RebateHeaderVo.class).findViewById(R.id.tvStudy).performClick();
+        tappable(Screens.row(rebate, RebateHeaderVo.class).findViewById(R.id.tvStudy)).performClick();
         RebateHelpFragment help = Screens.top(Screens.next(app));
         assertEquals(help.getS(R.string.fanlibangzhu), text(help, R.id.tv_title));
         assertTrue(help.getRootView().findViewById(R.id.view_pager) != null);

@@ -61,12 +61,12 @@ public class CouponTest extends AccountAppTest {
         waitUntil(() -> !items(list).isEmpty());
         assertEquals("剑侠风云10元券", ((MyCouponsListVo.DataBean) items(list).get(0)).getCoupon_name());
         type(shown(mine), R.id.et_exchange, "NEWBIE2024");
-        shown(mine).findViewById(R.id.btn_exchange).performClick();
+        tappable(shown(mine).findViewById(R.id.btn_exchange)).performClick();
         waitForToast(app.getString(R.string.string_exchange_coupon_by_code));
-        shown(mine).findViewById(R.id.tab_coupon_2).performClick();
+        tappable(shown(mine).findViewById(R.id.tab_coupon_2)).performClick();
         waitUntil(() -> items(list).get(0) instanceof EmptyDataVo);
         assertEquals(1, items(list).size());
-        shown(mine).findViewById(R.id.tab_coupon_1).performClick();
+        tappable(shown(mine).findViewById(R.id.tab_coupon_1)).performClick();
         waitUntil(() -> items(list).size() == 2);
         assertEquals(2, items(list).size());
 

@@ -75,7 +75,7 @@ public class GameSearchFragmentTest extends ScreenTest {
         SearchHistoryManager.getInstance().add(other);
         GameSearchFragment search = openSearch();
         // start from an empty history of the search's own type
-        search.findViewById(R.id.iv_delete_search).performClick();
+        tappable(search.findViewById(R.id.iv_delete_search)).performClick();
         search.findViewById(R.id.tv_operation_delete_all).performClick();
         assertTrue(chips(search).isEmpty());
 

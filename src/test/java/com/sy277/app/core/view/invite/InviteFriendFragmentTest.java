@@ -48,10 +48,10 @@ public class InviteFriendFragmentTest extends AppTest {
     public void theInvitePageShowsItsCountsRuleAndSharesTheLink() {
         FragmentHolderActivity page = openInvitePage();
         assertTrue(text(page, R.id.tc11).matches("x \\d+"));
-        page.findViewById(R.id.tvRule).performClick();
+        tappable(page.findViewById(R.id.tvRule)).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        page.findViewById(R.id.tvShare).performClick();
+        tappable(page.findViewById(R.id.tvShare)).performClick();
         Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(invite.getShare_intro() + "。" + invite.getShare_url(), share.getStringExtra(Intent.EXTRA_TEXT));
@@ -68,7 +68,7 @@ public class InviteFriendFragmentTest extends AppTest {
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
         assertEquals(invite.getUrl(), new QRCodeReader().decode(image).getText());
 
-        dialog.findViewById(R.id.btn_share_copy).performClick();
+        tappable(dialog.findViewById(R.id.btn_share_copy)).performClick();
         assertEquals(invite.getCopy_title() + "\n" + invite.getCopy_description() + "\n" + invite.getUrl(),
                 app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("链接已复制", ShadowToast.getTextOfLatestToast());

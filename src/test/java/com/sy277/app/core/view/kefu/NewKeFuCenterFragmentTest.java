@@ -27,6 +27,7 @@ public class NewKeFuCenterFragmentTest extends AppTest {
         // QQ, QQ group, WeChat, mail and the VIP line
         waitUntil(() -> lines.getChildCount() == 5);
         assertEquals("客服微信：游戏盒子客服", line(lines, "客服微信").getText().toString());
+        tappable(center.findViewById(R.id.tv_kefu_customer_service));
         RecyclerView groups = center.findViewById(R.id.recyclerView);
         assertEquals(2, groups.getAdapter().getItemCount());
 

@@ -49,7 +49,7 @@ public class LoginTest extends AccountAppTest {
 
         // log out on the user info page (NewTaskRookieFragment starts it)
         FragmentHolderActivity info = open(new UserInfoFragment());
-        info.findViewById(R.id.btn_logout).performClick();
+        tappable(info.findViewById(R.id.btn_logout)).performClick();
         assertFalse(UserManager.getInstance().isLogin());
 
         LoginActivity again = openLogin();

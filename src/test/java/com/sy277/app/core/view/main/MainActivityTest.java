@@ -61,7 +61,7 @@ public class MainActivityTest extends DatabaseTest {
         assertEquals(1, pops.getAdapter().getItemCount());
         Dialog coupon = shownWith(R.id.xRlv);
         assertEquals(1, ((RecyclerView) coupon.findViewById(R.id.xRlv)).getAdapter().getItemCount());
-        coupon.findViewById(R.id.ivBtnGet).performClick();
+        tappable(coupon.findViewById(R.id.ivBtnGet)).performClick();
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         assertTrue(tab(main, R.id.tab_main_page_2) instanceof NewFindFragment);

@@ -51,7 +51,7 @@ public class RechargeFragmentTest extends NewAccountTest {
     private Dialog payWith(RechargeFragment fragment, int position) {
         fragment.onPayTypeChoose(fragment.mAllAdapter.getData().get(position));
         Dialog amount = ShadowDialog.getLatestDialog();
-        amount.findViewById(R.id.qmuiBtnRecharge).performClick();
+        tappable(amount.findViewById(R.id.qmuiBtnRecharge)).performClick();
         return amount;
     }
 

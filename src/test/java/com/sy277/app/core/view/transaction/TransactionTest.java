@@ -56,7 +56,7 @@ public class TransactionTest extends NewAccountTest {
         assertEquals(2, payments.getAdapter().getItemCount());
         assertEquals(text(detail, R.id.tv_good_title), text(buy, R.id.tv_transaction_title));
         tapRow(payments, 0);
-        buy.getView().findViewById(R.id.btn_confirm_pay).performClick();
+        tappable(buy.getView().findViewById(R.id.btn_confirm_pay)).performClick();
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         ShadowLooper.idleMainLooper();
     }

@@ -60,7 +60,7 @@ public class AccountScreensTest extends AccountAppTest {
         // the Me page's and the menu's entries (FragmentHolderActivity)
         FragmentHolderActivity currency = open(new CurrencyMainFragment());
         assertEquals(app.getString(R.string.daibijilu), title(shown(currency)));
-        assertNotNull(currency.findViewById(R.id.tv_tab_3));
+        tappable(currency.findViewById(R.id.tv_tab_3));
         FragmentHolderActivity welfare = open(new GameWelfareFragment());
         assertEquals(app.getString(R.string.wodeyouxi), title(shown(welfare)));
         assertNotNull(page(welfare, MyFavouriteGameListFragment.class).getView().findViewById(R.id.recycler_view));

@@ -46,7 +46,7 @@ public class UserInfoTest extends AccountAppTest {
         signUp("tdinfo01");
         // NewTaskRookieFragment starts the user info page
         FragmentHolderActivity activity = open(new UserInfoFragment());
-        activity.findViewById(R.id.ll_user_nickname).performClick();
+        tappable(activity.findViewById(R.id.ll_user_nickname)).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(dialog.getWindow().getDecorView()).setText("新昵称");
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
@@ -54,7 +54,7 @@ public class UserInfoTest extends AccountAppTest {
         assertEquals("新昵称", UserManager.getInstance().getUserInfo().getUser_nickname());
 
         String icon = UserManager.getInstance().getUserInfo().getUser_icon();
-        activity.findViewById(R.id.ll_user_portrait).performClick();
+        tappable(activity.findViewById(R.id.ll_user_portrait)).performClick();
         Intent pick = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Uri picture = Uri.parse("content://pictures/1");
@@ -69,27 +69,31 @@ public class UserInfoTest extends AccountAppTest {
         signUp("tdinfo02");
         String phone = "13902770003";
         FragmentHolderActivity activity = open(new UserInfoFragment());
-        activity.findViewById(R.id.ll_bind_phone).performClick();
+        tappable(activity.findViewById(R.id.ll_bind_phone)).performClick();
         waitUntil(() -> shown(activity).findViewById(R.id.btn_bind_phone) != null);
         View bind = shown(activity);
         type(bind, R.id.et_bind_phone_unbind, phone);
-        bind.findViewById(R.id.tv_send_code_unbind).performClick();
+        tappable(bind.findViewById(R.id.tv_send_code_unbind)).performClick();
         waitUntil(() -> BackendServer.codeFor(phone) != null);
         type(bind, R.id.et_verification_code_unbind, BackendServer.codeFor(phone));
-        bind.findViewById(R.id.btn_bind_phone).performClick();
+        tappable(bind.findViewById(R.id.btn_bind_phone)).performClick();
         waitUntil(() -> phone.equals(UserManager.getInstance().getUserInfo().getMobile()));
         waitUntil(() -> shown(activity).findViewById(R.id.ll_bind_phone) != null);
         assertEquals(app.getString(R.string.bangdingshoujimao) + phone, text(activity, R.id.tv_bind_phone));
 
-        activity.findViewById(R.id.ll_modify).performClick();
+        tappable(activity.findViewById(R.id.ll_modify)).performClick();
         waitUntil(() -> shown(activity).findViewById(R.id.btn_confirm) != null);
         View modify = shown(activity);
         // a code is used up once it passed
-        modify.findViewById(R.id.tv_send_code).performClick();
+        tappable(modify.findViewById(R.id.tv_send_code)).performClick();
         waitUntil(() -> BackendServer.codeFor(phone) != null);
         type(modify, R.id.et_verification_code, BackendServer.codeFor(phone));
-        type(modify, R.id.et_new_pay_password, "second2");
+        // a short password is refused with the field's hint
+        type(modify, R.id.et_new_pay_password, "123");
         modify.findViewById(R.id.btn_confirm).performClick();
+        waitForToast(app.getString(R.string.qingshuru6zhi18weixinmima));
+        type(modify, R.id.et_new_pay_password, "second2");
+        tappable(modify.findViewById(R.id.btn_confirm)).performClick();
         waitForToast("密码修改成功");
 
         // forgotten: reset from the login page, then log in with the new one
@@ -100,11 +104,11 @@ public class UserInfoTest extends AccountAppTest {
         waitUntil(() -> shown(login).findViewById(R.id.btn_complete) != null);
         View reset = shown(login);
         type(reset, R.id.et_account, phone);
-        reset.findViewById(R.id.tv_send_code).performClick();
+        tappable(reset.findViewById(R.id.tv_send_code)).performClick();
         waitUntil(() -> BackendServer.codeFor(phone) != null);
         type(reset, R.id.et_verification_code, BackendServer.codeFor(phone));
         type(reset, R.id.et_password, "third33");
-        reset.findViewById(R.id.btn_complete).performClick();
+        tappable(reset.findViewById(R.id.btn_complete)).performClick();
         waitForToast("密码已重置，请重新登录");
 
         waitUntil(() -> shown(login).findViewById(R.id.btn_login) != null);

@@ -83,7 +83,7 @@ public class GameBookTest extends ScreenTest {
         assertEquals(List.of("4", "6"), rows(coming).stream().filter(row -> row instanceof GameAppointmentListVo.DataBean)
                 .map(row -> ((GameAppointmentListVo.DataBean) row).getGameid()).collect(Collectors.toList()));
 
-        book.bd.tvTab2.performClick();
+        tappable(book.bd.tvTab2).performClick();
         GameNewGameFirstOnlineFragment online = page(book, GameNewGameFirstOnlineFragment.class);
         waitUntil(() -> rows(online).size() > 1);
         assertEquals(List.of(2, 5, 1, 3), rows(online).stream().filter(row -> row instanceof GameInfoVo)
@@ -111,14 +111,14 @@ public class GameBookTest extends ScreenTest {
         assertEquals(app.getString(R.string.yiyuyue), ((TextView) row(list, 1).findViewById(R.id.btnBook)).getText().toString());
 
         // my bookings hold it
-        book.bd.tvMyBook.performClick();
+        tappable(book.bd.tvMyBook).performClick();
         MyGameAppointmentListFragment mine = (MyGameAppointmentListFragment) nextScreen();
         waitUntil(() -> !rows(mine).isEmpty());
         assertEquals("4", ((GameAppointmentListVo.DataBean) rows(mine).get(0)).getGameid());
 
         // unbooking asks first
         row(list, 1).findViewById(R.id.btnBook).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        tappable(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure)).performClick();
         waitUntil(() -> game.getStatus() == 0);
         assertEquals(count, game.getReserve_count());
         book.bd.tvMyBook.performClick();

@@ -40,7 +40,7 @@ public class GameGuideListFragmentTest extends AppTest {
         assertTrue(((GuideP) rows.get(2)).getUrl().endsWith("/img/news_1_1.png"));
         assertEquals(new GuideS("每日记得领取签到奖励。"), rows.get(3));
 
-        article.b.v.performClick();
+        tappable(article.b.v).performClick();
         waitUntil(() -> Screens.top(page) instanceof NewGameDetailInfoFragment);
         NewGameDetailInfoFragment detail = Screens.top(page);
         waitUntil(() -> detail.getGameInfoVo() != null);

@@ -60,12 +60,12 @@ public class NewGameDetailInfoFragmentTest extends AppTest {
     public void feedbackFromTheProblemRowIsRefusedEmptyAndSentWithText() {
         login();
         NewGameDetailInfoFragment detail = openDetail(2);
-        Screens.row(detail.mAdapter1, detail.mRecyclerView1, GameProblemVo.class).findViewById(R.id.tvFeedback).performClick();
+        tappable(Screens.row(detail.mAdapter1, detail.mRecyclerView1, GameProblemVo.class).findViewById(R.id.tvFeedback)).performClick();
         FragmentHolderActivity page = Screens.next(app);
         GameFeedbackFragment feedback = Screens.top(page);
         assertTrue(feedback.vb.tvGameName.getText().toString().endsWith("三国霸业"));
 
-        feedback.vb.tvCommit.performClick();
+        tappable(feedback.vb.tvCommit).performClick();
         assertEquals(feedback.getS(R.string.qingshuruyouxiwenti), ShadowToast.getTextOfLatestToast());
 
         feedback.vb.et.setText("登录后闪退");
@@ -118,6 +118,8 @@ public class NewGameDetailInfoFragmentTest extends AppTest {
     @Test
     public void writingACommentNeedsLoginAndTheServersRulesThenTopsTheList() {
         NewGameDetailInfoFragment detail = openDetail(2);
+        // its word says what it opens
+        assertEquals(app.getString(R.string.dianping), detail.vb.tvGameDetailShare.getText().toString());
         detail.vb.tvGameDetailShare.performClick();
         assertLoginOpened();
 

@@ -57,7 +57,7 @@ public class NewMainGamePageFragmentTest extends ScreenTest {
         menu.tv2.performClick();
         assertTrue(nextScreen() instanceof NewGameListFragment);
         // PLUS asks a logged-out user to log in first
-        menu.tv3.performClick();
+        tappable(menu.tv3).performClick();
         assertTrue(nextScreen() instanceof LoginFragment);
         menu.tv4.performClick();
         assertTrue(nextScreen() instanceof NewDiscountFragment);

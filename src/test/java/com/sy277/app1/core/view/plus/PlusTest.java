@@ -54,7 +54,7 @@ public class PlusTest extends NewAccountTest {
         ShadowLooper.idleMainLooper();
         PlusPurchaseFragment purchase = (PlusPurchaseFragment) plus.getTopFragment();
         tapRow(purchase.b.rlv, 0);
-        purchase.b.tvBuy.performClick();
+        tappable(purchase.b.tvBuy).performClick();
         return purchase;
     }
 
@@ -95,7 +95,7 @@ public class PlusTest extends NewAccountTest {
     public void trialMakesTheUserPlusOnceAndItsDailyRewardIsClaimedOnce() {
         signUp("moneyplus03", false);
         FragmentHolderActivity free = open(new PlusFreeFragment());
-        free.findViewById(R.id.tvFree).performClick();
+        tappable(free.findViewById(R.id.tvFree)).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(app.getString(R.string.ninyichenggongshiyongplushuiyuan),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
@@ -141,7 +141,7 @@ public class PlusTest extends NewAccountTest {
         while (Integer.parseInt(text(activity, R.id.tvIntegral)) >= 10) {
             Dialog before = ShadowDialog.getLatestDialog();
             Animation spun = lottery.b.ivCircle.getAnimation();
-            activity.findViewById(R.id.ivAction).performClick();
+            tappable(activity.findViewById(R.id.ivAction)).performClick();
             // the wheel spins five seconds once the draw is answered
             waitUntil(() -> lottery.b.ivCircle.getAnimation() != spun);
             ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
@@ -150,7 +150,7 @@ public class PlusTest extends NewAccountTest {
             // the dialog names the reward: integral or coupon (tv2), or none (tv3)
             String told = ((TextView) reward.findViewById(R.id.tv2)).getText() + "" + ((TextView) reward.findViewById(R.id.tv3)).getText();
             assertFalse(told.isEmpty());
-            reward.findViewById(R.id.tvButton).performClick();
+            tappable(reward.findViewById(R.id.tvButton)).performClick();
             draws++;
             int[] integral = {-1};
             tasks.getUserIntegral(new ResultCallback<UserIntegralVo>() {
@@ -167,7 +167,7 @@ public class PlusTest extends NewAccountTest {
         assertEquals(app.getString(R.string.active_task),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv3)).getText().toString());
 
-        activity.findViewById(R.id.tvRecord).performClick();
+        tappable(activity.findViewById(R.id.tvRecord)).performClick();
         PlusActiveRecordFragment records = (PlusActiveRecordFragment) nextScreen();
         waitUntil(() -> records.adapter.getItemCount() > 0);
         assertEquals(draws, records.adapter.getItemCount());

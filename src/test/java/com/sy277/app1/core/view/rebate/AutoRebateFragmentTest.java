@@ -46,7 +46,7 @@ public class AutoRebateFragmentTest extends AppTest {
         assertTrue(page.isFinishing());
         assertEquals(apply.getS(R.string.tijiaochenggong), ShadowToast.getTextOfLatestToast());
 
-        Screens.row(rebate, RebateHeaderVo.class).findViewById(R.id.tvRecord).performClick();
+        tappable(Screens.row(rebate, RebateHeaderVo.class).findViewById(R.id.tvRecord)).performClick();
         RebateRecordListFragment record = Screens.top(Screens.next(app));
         BaseRecyclerAdapter<?> records = Screens.adapter(record);
         waitUntil(() -> Screens.indexOf(records, RebateInfoVo.class) >= 0);
@@ -84,7 +84,7 @@ public class AutoRebateFragmentTest extends AppTest {
      * The application page of the first hot game, opened from its row.
      */
     private FragmentHolderActivity openApply(AutoRebateFragment rebate) {
-        Screens.row(rebate, lastTitle(Screens.adapter(rebate).getData()) + 1).findViewById(R.id.action).performClick();
+        tappable(Screens.row(rebate, lastTitle(Screens.adapter(rebate).getData()) + 1).findViewById(R.id.action)).performClick();
         return Screens.next(app);
     }
 

@@ -145,10 +145,10 @@ public class TaskCenterTest extends NewAccountTest {
         centre.getView().findViewById(R.id.tv_user_vitality).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(centre.getTopFragment() instanceof ActValueListFragment);
-        centre.getView().findViewById(R.id.ll_integral_balance).performClick();
+        tappable(centre.getView().findViewById(R.id.ll_integral_balance)).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(app.getString(R.string.jifenmingxi), title((IntegralDetailFragment) centre.getTopFragment()));
-        centre.getView().findViewById(R.id.tv_integral_mall).performClick();
+        tappable(centre.getView().findViewById(R.id.tv_integral_mall)).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(centre.getTopFragment() instanceof CommunityIntegralMallFragment);
 
