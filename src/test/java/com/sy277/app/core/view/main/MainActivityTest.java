@@ -66,7 +66,7 @@ public class MainActivityTest extends DatabaseTest {
         assertEquals(1, pops.getAdapter().getItemCount());
         Dialog coupon = shownWith(R.id.xRlv);
         assertEquals(1, ((RecyclerView) coupon.findViewById(R.id.xRlv)).getAdapter().getItemCount());
-        coupon.findViewById(R.id.ivBtnGet).performClick();
+        tappable(coupon.findViewById(R.id.ivBtnGet)).performClick();
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         assertTrue(tab(main, R.id.tab_main_page_2) instanceof NewFindFragment);
@@ -93,7 +93,7 @@ public class MainActivityTest extends DatabaseTest {
         Dialog recall = shownWith(R.id.llButton);
         // the integral row and the coupon row
         assertEquals(2, ((RecyclerView) recall.findViewById(R.id.rlv)).getAdapter().getItemCount());
-        recall.findViewById(R.id.llButton).performClick();
+        tappable(recall.findViewById(R.id.llButton)).performClick();
         assertFalse(recall.isShowing());
         // the claim gives the recall's 100 integral
         int[] integral = {0};

@@ -54,7 +54,7 @@ public class PlusTest extends NewAccountTest {
         ShadowLooper.idleMainLooper();
         PlusPurchaseFragment purchase = (PlusPurchaseFragment) plus.getTopFragment();
         tapRow(purchase.b.rlv, 0);
-        purchase.b.tvBuy.performClick();
+        tappable(purchase.b.tvBuy).performClick();
         return purchase;
     }
 
@@ -96,10 +96,10 @@ public class PlusTest extends NewAccountTest {
         signUp("moneyplus03", false);
         // the centre offers a non-member the trial
         PlusFragment plus = openPlus();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvClose).performClick();
+        tappable(ShadowDialog.getLatestDialog().findViewById(R.id.tvClose)).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(plus.getTopFragment() instanceof PlusFreeFragment);
-        activity.findViewById(R.id.tvFree).performClick();
+        tappable(activity.findViewById(R.id.tvFree)).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle) != null);
         assertEquals(app.getString(R.string.ninyichenggongshiyongplushuiyuan),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
@@ -145,7 +145,7 @@ public class PlusTest extends NewAccountTest {
         while (Integer.parseInt(text(activity, R.id.tvIntegral)) >= 10) {
             Dialog before = ShadowDialog.getLatestDialog();
             Animation spun = lottery.b.ivCircle.getAnimation();
-            activity.findViewById(R.id.ivAction).performClick();
+            tappable(activity.findViewById(R.id.ivAction)).performClick();
             // the wheel spins five seconds once the draw is answered
             waitUntil(() -> lottery.b.ivCircle.getAnimation() != spun);
             ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
@@ -154,7 +154,7 @@ public class PlusTest extends NewAccountTest {
             // the dialog names the reward: integral or coupon (tv2), or none (tv3)
             String told = ((TextView) reward.findViewById(R.id.tv2)).getText() + "" + ((TextView) reward.findViewById(R.id.tv3)).getText();
             assertFalse(told.isEmpty());
-            reward.findViewById(R.id.tvButton).performClick();
+            tappable(reward.findViewById(R.id.tvButton)).performClick();
             draws++;
             int[] integral = {-1};
             tasks.getUserIntegral(new ResultCallback<UserIntegralVo>() {
@@ -171,7 +171,7 @@ public class PlusTest extends NewAccountTest {
         assertEquals(app.getString(R.string.active_task),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv3)).getText().toString());
 
-        activity.findViewById(R.id.tvRecord).performClick();
+        tappable(activity.findViewById(R.id.tvRecord)).performClick();
         PlusActiveRecordFragment records = (PlusActiveRecordFragment) nextScreen();
         waitUntil(() -> records.adapter.getItemCount() > 0);
         assertEquals(draws, records.adapter.getItemCount());
