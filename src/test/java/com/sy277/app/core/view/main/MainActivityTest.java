@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,7 @@ import com.sy277.DatabaseTest;
 import com.sy277.app.R;
 import com.sy277.app.core.callback.ResultCallback;
 import com.sy277.app.core.data.model.community.UserIntegralVo;
+import com.sy277.app.core.view.community.user.CommunityUserFragment;
 import com.sy277.app.core.vm.community.task.TaskViewModel;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app1.core.view.me.MeFragment;
@@ -26,6 +30,7 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -88,7 +93,7 @@ public class MainActivityTest extends DatabaseTest {
     @Test
     public void aLoggedInUserIsOfferedTheOldUserRecallAndClaimsIt() {
         signUp("recall01");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil(() -> shownWith(R.id.llButton) != null);
         Dialog recall = shownWith(R.id.llButton);
         // the integral row and the coupon row
@@ -108,5 +113,13 @@ public class MainActivityTest extends DatabaseTest {
             return integral[0] == 100;
         });
         assertEquals(100, integral[0]);
+
+        // the menu dialog shows the user's header, which opens the user's page
+        main.newIntent(new Intent().putExtra("isShowMainDialog", 1));
+        Dialog menu = shownWith(R.id.ll_user_header);
+        assertEquals(View.GONE, menu.findViewById(R.id.ll_layout_no_login).getVisibility());
+        assertEquals("recall01", ((TextView) menu.findViewById(R.id.tv_username)).getText().toString());
+        tappable(menu.findViewById(R.id.ll_user_header)).performClick();
+        assertTrue(nextScreen() instanceof CommunityUserFragment);
     }
 }

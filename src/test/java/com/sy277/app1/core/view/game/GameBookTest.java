@@ -24,6 +24,7 @@ import com.sy277.v21.ui.NewGameListFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -70,6 +71,8 @@ public class GameBookTest extends ScreenTest {
     }
 
     private static ItemNewGameFreeBinding shownRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         return ItemNewGameFreeBinding.bind(list.getLayoutManager().findViewByPosition(position));
     }
 
