@@ -71,7 +71,7 @@ public class NewFindFragmentTest extends ScreenTest {
 
         // game centre: the fixed tabs, then the genres; the hot tab's online games first
         NewFindGameCenterFragment centre = page(find, 0, NewFindGameCenterFragment.class);
-        waitUntil(() -> !rows(centre.vb.recyclerView).isEmpty());
+        waitUntil(() -> !rows(centre.vb.recyclerView).isEmpty() && rows(centre.vb.rlvGenre).size() == 8);
         List<?> genres = rows(centre.vb.rlvGenre);
         assertEquals(8, genres.size());
         assertEquals("角色扮演", ((GameTabVo) genres.get(4)).getGenre_name());
