@@ -17,8 +17,10 @@ import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.base.Screens;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.vm.community.task.TaskViewModel;
 import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.app.core.callback.ResultCallback;
+import com.sy277.app.core.data.model.community.UserIntegralVo;
 import com.sy277.app.user.UserManager;
 import com.sy277.app.utils.ActivityStack;
 
@@ -169,6 +171,21 @@ public abstract class AppTest {
         assertTrue(control.getResources().getResourceEntryName(control.getId()) + " shows nothing to tap",
                 shows && control.getMeasuredWidth() > 0 && control.getMeasuredHeight() > 0);
         return control;
+    }
+
+    /**
+     * The user's integral as the server counts it (TaskViewModel's user_integral request).
+     */
+    protected int integral() {
+        int[] integral = {-1};
+        new TaskViewModel(app).getUserIntegral(new ResultCallback<UserIntegralVo>() {
+            @Override
+            public void onSuccess(UserIntegralVo data) {
+                integral[0] = data.getData().getIntegral();
+            }
+        });
+        waitUntil(() -> integral[0] >= 0);
+        return integral[0];
     }
 
     protected static String text(Activity activity, int id) {

@@ -69,16 +69,8 @@ public class MessageMainFragment extends BaseFragment<MessageViewModel> implemen
         });
         binding.btnDeleteMessageId.setOnClickListener(v -> {
             int messageId = inputId();
-            if (messageId > 0) mViewModel.deleteMessage(messageId, new HttpCallback<BaseVo>() {
-                @Override
-                public void onSuccess(BaseVo data) {
-                    // the saved copy too, which the unread counts come from
-                    if (data != null && data.isStateOK()) {
-                        new Thread(() -> MessageRepository.getInstance().deleteByMessageId(messageId)).start();
-                    }
-                    onChanged(data);
-                }
-            });
+            if (messageId > 0) mViewModel.deleteMessage(messageId,
+                    onChanged(() -> MessageRepository.getInstance().deleteByMessageId(messageId)));
         });
         loading();
         getMessages();
@@ -118,24 +110,25 @@ public class MessageMainFragment extends BaseFragment<MessageViewModel> implemen
     }
 
     private void markRead(int messageId) {
-        mViewModel.markMessageRead(messageId, new HttpCallback<BaseVo>() {
-            @Override
-            public void onSuccess(BaseVo data) {
-                // the saved copy too, which the unread counts come from
-                if (data != null && data.isStateOK()) {
-                    new Thread(() -> MessageRepository.getInstance().markAsReadByMessageId(messageId)).start();
-                }
-                onChanged(data);
-            }
-        });
+        mViewModel.markMessageRead(messageId, onChanged(() -> MessageRepository.getInstance().markAsReadByMessageId(messageId)));
     }
 
-    private void onChanged(BaseVo data) {
-        if (data == null || !data.isStateOK()) {
-            ToastUtils2.showError(_mActivity, data == null ? "" : data.getMsg());
-            return;
-        }
-        onRefresh();
+    /**
+     * The answer to a change of one message: once the server has made it, the saved copy too
+     * (the unread counts come from it), then the list again.
+     */
+    private HttpCallback<BaseVo> onChanged(Runnable savedCopy) {
+        return new HttpCallback<BaseVo>() {
+            @Override
+            public void onSuccess(BaseVo data) {
+                if (data == null || !data.isStateOK()) {
+                    ToastUtils2.showError(_mActivity, data == null ? "" : data.getMsg());
+                    return;
+                }
+                new Thread(savedCopy).start();
+                onRefresh();
+            }
+        };
     }
 
     @Override

@@ -17,10 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.sy277.DatabaseTest;
 import com.sy277.app.R;
-import com.sy277.app.core.callback.ResultCallback;
-import com.sy277.app.core.data.model.community.UserIntegralVo;
 import com.sy277.app.core.view.community.user.CommunityUserFragment;
-import com.sy277.app.core.vm.community.task.TaskViewModel;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app1.core.view.me.MeFragment;
 import com.sy277.v21.ui.NewFindFragment;
@@ -34,8 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.TimeUnit;
 
 // needs the database: ObjectBox runs on x86-64 only
 public class MainActivityTest extends DatabaseTest {
@@ -101,18 +96,8 @@ public class MainActivityTest extends DatabaseTest {
         tappable(recall.findViewById(R.id.llButton)).performClick();
         assertFalse(recall.isShowing());
         // the claim gives the recall's 100 integral
-        int[] integral = {0};
-        waitUntil(() -> {
-            new TaskViewModel(app).getUserIntegral(new ResultCallback<UserIntegralVo>() {
-                @Override
-                public void onSuccess(UserIntegralVo data) {
-                    integral[0] = data.getData().getIntegral();
-                }
-            });
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return integral[0] == 100;
-        });
-        assertEquals(100, integral[0]);
+        waitUntil(() -> integral() == 100);
+        assertEquals(100, integral());
 
         // the menu dialog shows the user's header, which opens the user's page
         main.newIntent(new Intent().putExtra("isShowMainDialog", 1));

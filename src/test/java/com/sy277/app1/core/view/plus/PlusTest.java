@@ -14,7 +14,6 @@ import com.sy277.NewAccountTest;
 import com.sy277.app.R;
 import com.sy277.app.core.callback.ResultCallback;
 import com.sy277.app.core.data.model.BaseVo;
-import com.sy277.app.core.data.model.community.UserIntegralVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.user.CertificationFragment;
 import com.sy277.app.core.vm.community.task.TaskViewModel;
@@ -156,15 +155,7 @@ public class PlusTest extends NewAccountTest {
             assertFalse(told.isEmpty());
             tappable(reward.findViewById(R.id.tvButton)).performClick();
             draws++;
-            int[] integral = {-1};
-            tasks.getUserIntegral(new ResultCallback<UserIntegralVo>() {
-                @Override
-                public void onSuccess(UserIntegralVo data) {
-                    integral[0] = data.getData().getIntegral();
-                }
-            });
-            waitUntil(() -> integral[0] >= 0);
-            assertEquals(String.valueOf(integral[0]), text(activity, R.id.tvIntegral));
+            assertEquals(String.valueOf(integral()), text(activity, R.id.tvIntegral));
         }
         activity.findViewById(R.id.ivAction).performClick();
         ShadowLooper.idleMainLooper();
