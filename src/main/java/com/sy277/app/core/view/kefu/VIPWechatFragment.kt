@@ -95,7 +95,7 @@ class VIPWechatFragment : BaseFragment<KefuViewModel>() {
                     }
                     return false
                 }
-            }).submit()
+            }).preload()
 
         }
     }

@@ -134,20 +134,24 @@ public class MessageRepository {
     }
 
     /**
-     * 服务器消息 id 为 messageId 的消息标为已读
+     * 当前用户（或 uid 0）服务器消息 id 为 messageId 的消息标为已读
      */
     public void markAsReadByMessageId(int messageId) {
         Box<MessageVo> box = BoxStoreManager.INSTANCE.getMessageBox();
-        List<MessageVo> list = box.query(MessageVoEntityInfo.messageIdProperty.equal(messageId)).build().find();
+        int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
+        List<MessageVo> list = box.query(MessageVoEntityInfo.messageIdProperty.equal(messageId)
+                .and(MessageVoEntityInfo.uidProperty.oneOf(new int[]{userUid, 0}))).build().find();
         for (MessageVo vo : list) vo.setMessage_is_read(1);
         box.put(list);
     }
 
     /**
-     * 删除服务器消息 id 为 messageId 的消息
+     * 删除当前用户（或 uid 0）服务器消息 id 为 messageId 的消息
      */
     public void deleteByMessageId(int messageId) {
-        BoxStoreManager.INSTANCE.getMessageBox().query(MessageVoEntityInfo.messageIdProperty.equal(messageId)).build().remove();
+        int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
+        BoxStoreManager.INSTANCE.getMessageBox().query(MessageVoEntityInfo.messageIdProperty.equal(messageId)
+                .and(MessageVoEntityInfo.uidProperty.oneOf(new int[]{userUid, 0}))).build().remove();
     }
 
     /**

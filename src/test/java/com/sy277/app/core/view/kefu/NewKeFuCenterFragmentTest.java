@@ -1,11 +1,13 @@
 package com.sy277.app.core.view.kefu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,8 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
+
+import java.io.File;
 
 public class NewKeFuCenterFragmentTest extends AppTest {
 
@@ -40,8 +44,19 @@ public class NewKeFuCenterFragmentTest extends AppTest {
 
         // the VIP line comes with its own answer, before or after the others
         ((View) line(lines, "VIP客服").getParent()).performClick();
-        assertTrue(Screens.next(app).getSupportFragmentManager().findFragmentById(R.id.content) instanceof VIPWechatFragment);
-        assertTrue(MMKV.defaultMMKV().decodeString("VIP_SERVICE", "").endsWith("/img/vip_kefu_pic.png"));
+        FragmentHolderActivity vip = Screens.next(app);
+        assertTrue(vip.getSupportFragmentManager().findFragmentById(R.id.content) instanceof VIPWechatFragment);
+        String url = MMKV.defaultMMKV().decodeString("VIP_SERVICE", "");
+        assertTrue(url.endsWith("/img/vip_kefu_pic.png"));
+        // the downloaded picture shows, and a second visit shows the cached copy
+        ImageView picture = vip.findViewById(R.id.iv);
+        waitUntil(() -> picture.getDrawable() != null);
+        assertNotNull(picture.getDrawable());
+        assertTrue(new File(MMKV.defaultMMKV().decodeString("VIP_SERVICE_PIC_" + url, "")).exists());
+        ((View) line(lines, "VIP客服").getParent()).performClick();
+        ImageView cached = Screens.next(app).findViewById(R.id.iv);
+        waitUntil(() -> cached.getDrawable() != null);
+        assertNotNull(cached.getDrawable());
     }
 
     /** the contact line that starts with the label */
