@@ -8,6 +8,7 @@ import com.sy277.app.user.UserManager;
 import io.objectbox.Box;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
+import io.objectbox.query.QueryCondition;
 
 import java.util.List;
 
@@ -33,6 +34,14 @@ public class MessageRepository {
         return instance;
     }
 
+    /**
+     * uid 为当前用户（未登录为 0）或 0 的消息
+     */
+    private static QueryCondition<MessageVo> currentUserRows() {
+        int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
+        return MessageVoEntityInfo.uidProperty.oneOf(new int[]{userUid, 0});
+    }
+
     public void deleteMessage(long id) {
         BoxStoreManager.INSTANCE.getMessageBox().remove(id);
     }
@@ -44,11 +53,9 @@ public class MessageRepository {
     public List<MessageVo> getMessagesByType(int messageType) {
         // A logged-out user queries as uid 0, so rows with uid 0 serve as the shared set visible
         // to everyone.
-        int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
         // Matches rows whose uid is the current user or 0, narrowed to the given message type.
         QueryBuilder<MessageVo> builder = BoxStoreManager.INSTANCE.getMessageBox().query(
-                MessageVoEntityInfo.uidProperty
-                        .oneOf(new int[]{userUid, 0})
+                currentUserRows()
                         .and(MessageVoEntityInfo.messageTypeProperty.equal(messageType))
         );
         builder.order(MessageVoEntityInfo.messageTimeProperty);
@@ -57,11 +64,9 @@ public class MessageRepository {
     }
 
     public long countUnread() {
-        int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
         // Unread means message_is_read equals 0; this count covers every message type.
         return BoxStoreManager.INSTANCE.getMessageBox().query(
-                MessageVoEntityInfo.uidProperty
-                        .oneOf(new int[]{userUid, 0})
+                currentUserRows()
                         .and(MessageVoEntityInfo.messageIsReadProperty.equal(0))
         ).build().count();
     }
@@ -91,16 +96,13 @@ public class MessageRepository {
     }
 
     public long countMessagesOlderThanDays(int messageType, int days) {
-        int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
-
         // 阈值：当前毫秒时间减去 days 天对应的毫秒数
         int secondsPerDay = 24 * 60 * 60;
         long thresholdTime = 1000L * secondsPerDay * days;
         thresholdTime = System.currentTimeMillis() - thresholdTime;
         // Counts unread rows of the type whose message_time falls below the threshold.
         return BoxStoreManager.INSTANCE.getMessageBox().query(
-                MessageVoEntityInfo.uidProperty
-                        .oneOf(new int[]{userUid, 0})
+                currentUserRows()
                         .and(MessageVoEntityInfo.messageTypeProperty.equal(messageType)
                                 .and(MessageVoEntityInfo.messageIsReadProperty.equal(0))
                                 .and(MessageVoEntityInfo.messageTimeProperty.less(thresholdTime))
@@ -138,9 +140,7 @@ public class MessageRepository {
      */
     public void markAsReadByMessageId(int messageId) {
         Box<MessageVo> box = BoxStoreManager.INSTANCE.getMessageBox();
-        int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
-        List<MessageVo> list = box.query(MessageVoEntityInfo.messageIdProperty.equal(messageId)
-                .and(MessageVoEntityInfo.uidProperty.oneOf(new int[]{userUid, 0}))).build().find();
+        List<MessageVo> list = box.query(MessageVoEntityInfo.messageIdProperty.equal(messageId).and(currentUserRows())).build().find();
         for (MessageVo vo : list) vo.setMessage_is_read(1);
         box.put(list);
     }
@@ -149,9 +149,7 @@ public class MessageRepository {
      * 删除当前用户（或 uid 0）服务器消息 id 为 messageId 的消息
      */
     public void deleteByMessageId(int messageId) {
-        int userUid = UserManager.getInstance().isLogin() ? UserManager.getInstance().getUserInfo().getUid() : 0;
-        BoxStoreManager.INSTANCE.getMessageBox().query(MessageVoEntityInfo.messageIdProperty.equal(messageId)
-                .and(MessageVoEntityInfo.uidProperty.oneOf(new int[]{userUid, 0}))).build().remove();
+        BoxStoreManager.INSTANCE.getMessageBox().query(MessageVoEntityInfo.messageIdProperty.equal(messageId).and(currentUserRows())).build().remove();
     }
 
     /**
