@@ -160,7 +160,7 @@ class ShapeBuilder {
                 0 -> {
                     drawable.gradientType = GradientDrawable.LINEAR_GRADIENT
                     if (gradientAngle != -1) {
-                        drawable.orientation = getOrientation(gradientAngle)
+                        getOrientation(gradientAngle)?.let { drawable.orientation = it }
                     }
                 }
                 1 -> {
