@@ -232,4 +232,29 @@ public class CustomServiceBean implements Parcelable {
 		dest.writeString(iconUrl);
 	}
 
+	public static final Parcelable.Creator<CustomServiceBean> CREATOR = new Parcelable.Creator<CustomServiceBean>() {
+		@Override
+		public CustomServiceBean createFromParcel(Parcel in) {
+			CustomServiceBean csBean = new CustomServiceBean();
+			csBean.uid = in.readString();
+			csBean.username = in.readString();
+			csBean.roleBalance = in.readString();
+			csBean.roleId = in.readString();
+			csBean.roleName = in.readString();
+			csBean.rolePartyName = in.readString();
+			csBean.roleServerName = in.readString();
+			csBean.productCode = in.readString();
+			csBean.vipLevel = in.readString();
+			csBean.mainColor = ThemeColor.values()[in.readInt()];
+			csBean.showUploadPhoto = "1".equals(in.readString());
+			csBean.iconUrl = in.readString();
+			return csBean;
+		}
+
+		@Override
+		public CustomServiceBean[] newArray(int size) {
+			return new CustomServiceBean[size];
+		}
+	};
+
 }
