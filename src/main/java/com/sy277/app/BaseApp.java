@@ -85,7 +85,7 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
     /**
      * 加密秘钥
      */
-    public String getAesKey() {
+    public synchronized String getAesKey() {
         // A key that is missing or shorter than 16 characters is regenerated. aesToken is replaced
         // along with it, so the two always stay a matching pair.
         if (aesKey == null || aesKey.length() < 16) {
@@ -96,7 +96,7 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
         return aesKey;
     }
 
-    public String getAesToken() {
+    public synchronized String getAesToken() {
         return aesToken;
     }
 
@@ -287,13 +287,15 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
     /**
      * 初始化秘钥
      */
-    private void initAESKey() {
-        // A fresh 16-character key is made on every launch and saved. Its RSA-encrypted, Base64
-        // form becomes aesToken.
-        aesKey = RandomUtils.generateRandomString(16);
+    private synchronized void initAESKey() {
+        // A fresh 16-character key is made once per launch, unless getAesKey already made it, and
+        // saved. Its RSA-encrypted, Base64 form becomes aesToken.
+        if (aesKey == null || aesKey.length() < 16) {
+            aesKey = RandomUtils.generateRandomString(16);
+            String str = RsaUtils.encrypt(aesKey, CryptoConfig.PUBLIC_KEY);
+            aesToken = new String(Base64Coder.encode(str.getBytes()));
+        }
         AesKeyManager.getInstance().saveKey(aesKey);
-        String str = RsaUtils.encrypt(aesKey, CryptoConfig.PUBLIC_KEY);
-        aesToken = new String(Base64Coder.encode(str.getBytes()));
     }
 
     /**
