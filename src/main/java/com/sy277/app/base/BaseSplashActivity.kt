@@ -409,7 +409,8 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
         if (auditApi == 0) {
             mViewModel?.loadMarketInit(object : HttpCallback<MarketInitVo?>() {
                 override fun onSuccess(marketInitVo: MarketInitVo?) {
-                    if (marketInitVo == null || !marketInitVo.isStateOK) {
+                    if (marketInitVo == null || !marketInitVo.isStateOK || marketInitVo.data == null) {
+                        chooseGoMain(0, mutableListOf("3", "4", "5", "6"))
                         return
                     }
                     marketInitVo.data?.let {
@@ -430,6 +431,7 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
                 svm.loadAuditData(auditUrl, object : HttpCallback<BaseResponseVo<String?>>() {
                     override fun onSuccess(data: BaseResponseVo<String?>) {
                         if (!data.isStateOK) {
+                            chooseGoMain(0, mutableListOf("3", "4", "5", "6"))
                             return
                         }
                         // Here o1 "1" opens the small-account audit page and "3" opens the regular
@@ -445,6 +447,11 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
                             "3" -> goMain()
                             else -> chooseGoMain(0, mutableListOf("3", "4", "5", "6"))
                         }
+                    }
+
+                    override fun onFailure(msg: String) {
+                        super.onFailure(msg)
+                        chooseGoMain(0, mutableListOf("3", "4", "5", "6"))
                     }
                 })
             }
@@ -620,9 +627,10 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Removes the pending 10 s runnable and stops both timers so none of them starts
-        // MainActivity after the activity is gone.
+        // Removes the pending 10 s runnable and any other pending posts, and stops both timers
+        // so none of them starts MainActivity after the activity is gone.
         cancelAll()
+        mHandler.removeCallbacksAndMessages(null)
     }
 
     private fun cancelAll() {
