@@ -200,9 +200,8 @@ public class DragView extends View {
     public void setBitmap(Bitmap bitmap) {
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
-        // Compares how many button sizes fit across and down in whole units to choose which axis
-        // to crop to a centred square.
-        if (bitmapWidth / buttonSize >= bitmapHeight / buttonSize) {
+        // Crops the longer axis to a centred square.
+        if (bitmapWidth >= bitmapHeight) {
             bitmap = Bitmap.createBitmap(bitmap,
                     (bitmapWidth - bitmapHeight) / 2,
                     0,
@@ -224,7 +223,7 @@ public class DragView extends View {
         Bitmap bmp = BitmapFactory.decodeStream(getContext().getClass().getResourceAsStream("/res/mipmap-xxxhdpi/icon.png"));
         int bitmapWidth = bmp.getWidth();
         int bitmapHeight = bmp.getHeight();
-        if (bitmapWidth / buttonSize >= bitmapHeight / buttonSize) {
+        if (bitmapWidth >= bitmapHeight) {
             bmp = Bitmap.createBitmap(bmp,
                     (bitmapWidth - bitmapHeight) / 2,
                     0,
