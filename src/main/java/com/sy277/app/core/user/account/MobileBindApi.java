@@ -91,7 +91,7 @@ public class MobileBindApi extends BaseApiModel {
             public void onSuccess(BaseResponseVo vo) {
                 // The cached mobile is cleared only after the server confirms the unbind; on
                 // failure the local number stays as it was.
-                UserManager.getInstance().clearMobile();
+                if (vo.isStateOK()) UserManager.getInstance().clearMobile();
                 if (callback != null) {
                     callback.onSuccess(vo);
                 }
