@@ -77,7 +77,6 @@ class BrowserFragment:SupportFragment() {
     override fun onResume() {
         if (null != vb.webView) {
             vb.webView.onResume()
-            vb.webView.reload()
         }
         super.onResume()
     }
