@@ -80,6 +80,7 @@ class NewCouponItemHolder(var context: Context)
             arcProgressBar.visibility = View.GONE
             tvProgress.visibility = View.GONE
             btnCouponGet.visibility = View.GONE
+            btnCouponGet.text = getS(R.string.lingqu)
             tvNU1.visibility = View.GONE
             tvCountDownTime.visibility = View.GONE
             tvCouponTime.visibility = View.GONE
@@ -139,8 +140,8 @@ class NewCouponItemHolder(var context: Context)
                     tvProgress.text = getS(R.string.yilingqu)
                     vNull.visibility = View.VISIBLE
                     btnCouponGet.visibility = View.VISIBLE
-                    // Status 10 changes the button text, and no other branch resets it, so a
-                    // recycled row can keep this label.
+                    // Status 10 changes the button text; the reset above restores the layout's
+                    // original text for every other status.
                     btnCouponGet.text = getS(R.string.wodeliquan)
                     map[holder.layoutPosition] = true
                 }
