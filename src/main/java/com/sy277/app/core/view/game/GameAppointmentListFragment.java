@@ -69,6 +69,7 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
                             // while an empty later page only ends paging.
                             if (data.getData() == null || data.getData().isEmpty()) {
                                 if (page == 1) {
+                                    clearData();
                                     addData(new EmptyDataVo(R.mipmap.img_empty_data_2));
                                 } else {
                                     // A page of -1 marks the list as exhausted, so onLoadMore
