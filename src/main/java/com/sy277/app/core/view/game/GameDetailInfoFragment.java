@@ -193,8 +193,8 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 mDownloadProgress.setVisibility(View.VISIBLE);
                 // Integer progress in hundredths of a percent, computed as a long so currentSize *
                 // 10000 cannot overflow int. For example, 512 of 2048 bytes gives 2500, shown as
-                // "25.00". A totalSize of zero throws ArithmeticException here.
-                long per = (currentSize * 10000L) / totalSize;
+                // "25.00". A totalSize of zero is shown as no progress yet.
+                long per = totalSize > 0 ? (currentSize * 10000L) / totalSize : 0;
                 String percent = String.valueOf(per);
                 // The digit count of per decides where the decimal point goes. 4 digits "2500"
                 // gives "25.00", 3 digits "750" gives "7.50", 2 digits "75" gives "0.75", and 1
