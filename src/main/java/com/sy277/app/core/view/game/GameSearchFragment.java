@@ -788,11 +788,13 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     }
 
     private void searchComplete() {
-        if (gamePage == 1) {
-            xRlvGame.refreshComplete();
-            xRlvGame.scrollToPosition(0);
+        XRecyclerView rlv = mType == 2 ? xRlvCard : mType == 3 ? xRlvActive : mType == 4 ? xRlvServer : xRlvGame;
+        int page = mType == 2 ? cardPage : mType == 3 ? activePage : mType == 4 ? serverPage : gamePage;
+        if (page == 1) {
+            rlv.refreshComplete();
+            rlv.scrollToPosition(0);
         } else {
-            xRlvGame.loadMoreComplete();
+            rlv.loadMoreComplete();
         }
     }
 
