@@ -106,6 +106,11 @@ public class GameAppointmentItemHolder extends AbsItemHolder<GameAppointmentList
         holder.number.setText(data.getReserve_count() + "");
         // At most five screenshots are bound, one per slot, in list order. A null list binds none.
         ArrayList<String> pic_arr = data.getPic_arr();
+        holder.iv1.setVisibility(View.GONE);
+        holder.iv2.setVisibility(View.GONE);
+        holder.iv3.setVisibility(View.GONE);
+        holder.iv4.setVisibility(View.GONE);
+        holder.iv5.setVisibility(View.GONE);
         if (pic_arr != null) {
             int pic_size = pic_arr.size();
             if (pic_size > 0) {
