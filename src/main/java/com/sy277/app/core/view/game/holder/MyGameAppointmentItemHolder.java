@@ -53,10 +53,13 @@ public class MyGameAppointmentItemHolder extends AbsItemHolder<GameAppointmentLi
             holder.button.setBackgroundResource(R.drawable.shape_bg_gradient_book_button);
         }
 
-        // Only game type "1" shows the top labels, and a null game type throws here. Tags are only
-        // ever made visible on this path, so a recycled row keeps visible tags from an earlier
-        // item when fewer labels arrive.
+        // Only game type "1" shows the top labels, and a null game type throws here. Tags are
+        // hidden first on this path, so a recycled row drops tags from an earlier item when
+        // fewer labels arrive.
         if (data.getGame_type().equals("1")) {
+            holder.tvBtTag1.setVisibility(View.GONE);
+            holder.tvBtTag2.setVisibility(View.GONE);
+            holder.tvBtTag3.setVisibility(View.GONE);
             List<GameAppointmentListVo.LableBean> top_labels= data.getTop_labels();
             if(top_labels!=null){
                 // Counts only non-null labels, so null entries do not use up a slot; labels past
