@@ -53,6 +53,8 @@ public class MainGamePageFragment extends AbsMainGameListFragment<BtGameViewMode
     private ArrayList<GameInfoVo> hotList = new ArrayList<>();
     private ArrayList<GameInfoVo> newList = new ArrayList<>();
     private String orderType = "hot";
+    private int hotPage = 1;
+    private int newPage = 1;
 
     private BannerListVo bannerListVo;
     private List<GameNavigationVo> gameNavigationVoList;
@@ -172,6 +174,8 @@ public class MainGamePageFragment extends AbsMainGameListFragment<BtGameViewMode
                 // repeats part of this order.
                 if (getPage() == 1) {
                     gameSelectedPostion = 1;
+                    hotPage = 1;
+                    newPage = 1;
                     clearData();
                     if (vo.getSlider_list() != null && !vo.getSlider_list().isEmpty()) {
                         bannerListVo = new BannerListVo(vo.getSlider_list(), game_type);
@@ -307,6 +311,11 @@ public class MainGamePageFragment extends AbsMainGameListFragment<BtGameViewMode
      * the ad block are not re-added here, so they disappear after a switch.
      */
     public void switchGame(boolean isHot) {
+        if (this.isHot != isHot) {
+            if (this.isHot) hotPage = getPage(); else newPage = getPage();
+            setPage(isHot ? hotPage : newPage);
+            setListNoMore(getPage() == -1);
+        }
         this.isHot = isHot;
         orderType = isHot ? "hot" : "newest";
         ArrayList<GameInfoVo> gameInfoVoList = null;
