@@ -9,7 +9,9 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.ScreenTest;
+import com.sy277.app.base.Screens;
 import com.sy277.app.core.data.model.game.GameInfoVo;
+import com.sy277.app.core.data.model.mainpage.tabgame.TabGameInfoVo;
 import com.sy277.app1.core.view.main.LDMainGamePageFragment;
 import com.sy277.app1.model.main.recommend.BottomVo;
 import com.sy277.v21.data.TitleBean;
@@ -44,6 +46,10 @@ public class GameListPagesTest extends ScreenTest {
         assertEquals(Arrays.asList("BannerListVo", "LunBoGongGaoListVo", "NewRecommendLimitDiscountVo", "TabGameInfoVo", "GameInfoVo"),
                 names(discount));
         assertEquals(3, ((GameInfoVo) rows(discount).get(4)).getGameid());
+        // tapping the hot tab that is already selected keeps the hot ranking as it is
+        List<?> hot = List.copyOf(rows(discount));
+        Screens.row(discount, TabGameInfoVo.class).findViewById(R.id.tvTabHot).performClick();
+        assertEquals(hot, rows(discount));
 
         JPGameListFragment extend = openPage(JPGameListFragment.Companion.newInstance(new TitleBean("精选", true, 11, 1)));
         assertEquals("BannerListVo", names(extend).get(0));

@@ -47,18 +47,18 @@ public class TabGameItemHolder
         if (info == null) return;
         if (_mFragment != null && _mFragment instanceof MainGamePageFragment) {
             MainGamePageFragment mFragment = (MainGamePageFragment) _mFragment;
-            // Both tabs call this with the same bound data, so either click asks the fragment for
-            // the opposite of the current isHot state.
+            // Each tab calls this only when it is not the current one, so asking the fragment for
+            // the opposite of the current isHot state selects the tapped tab.
             mFragment.switchGame(!info.isHot());
         }
     }
 
     private void onHotTabClick(ViewHolder holder, TabGameInfoVo data, View v) {
-        setSwitchTab(holder, data);
+        if (data != null && !data.isHot()) setSwitchTab(holder, data);
     }
 
     private void onNewTabClick(ViewHolder holder, TabGameInfoVo data, View v) {
-        setSwitchTab(holder, data);
+        if (data != null && data.isHot()) setSwitchTab(holder, data);
     }
 
     /**
