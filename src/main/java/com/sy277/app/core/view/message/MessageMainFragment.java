@@ -78,7 +78,11 @@ public class MessageMainFragment extends BaseFragment<MessageViewModel> implemen
 
     private int inputId() {
         String text = binding.etMessageId.getText().toString().trim();
-        return TextUtils.isDigitsOnly(text) && !text.isEmpty() ? Integer.parseInt(text) : 0;
+        try {
+            return TextUtils.isDigitsOnly(text) && !text.isEmpty() ? Integer.parseInt(text) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void getMessages() {
