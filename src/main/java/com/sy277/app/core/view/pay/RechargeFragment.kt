@@ -458,92 +458,92 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
     private fun freshRate() {
         // The custom amount allows at most 5 digits by default. VND and IDR raise this to 7 below.
         mCustomET?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(5))
-        // Each branch reads list[defaultIndex] directly. A list shorter than defaultIndex + 1
-        // throws an out-of-bounds exception here.
+        // Each branch reads list[defaultIndex] with getOrNull. A list shorter than defaultIndex + 1,
+        // or a negative index, gives an amount of 0.
         CURRENT_ITEM = defaultIndex
         when (mCurrency.uppercase(Locale.getDefault())) {
             "TWD" -> {
-                val defaultIndexAmount: Int = mTwdList[defaultIndex].amount
+                val defaultIndexAmount: Int = mTwdList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mTwdList)
                 mCurrentRate = mRateTwd
                 processAmount(defaultIndexAmount)
             }
             "USD" -> {
-                val defaultIndexAmount1: Int = mUsdList[defaultIndex].amount
+                val defaultIndexAmount1: Int = mUsdList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mUsdList)
                 mCurrentRate = mRateUsd
                 processAmount(defaultIndexAmount1)
             }
             "MYR" -> {
-                val defaultIndexAmount2: Int = mMyrList[defaultIndex].amount
+                val defaultIndexAmount2: Int = mMyrList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mMyrList)
                 mCurrentRate = mRateMyr
                 processAmount(defaultIndexAmount2)
             }
             "SGD" -> {
-                val defaultIndexAmount3: Int = mSgdList[defaultIndex].amount
+                val defaultIndexAmount3: Int = mSgdList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mSgdList)
                 mCurrentRate = mRateSgd
                 processAmount(defaultIndexAmount3)
             }
             "VND" -> {
                 mCustomET?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(7))
-                val defaultIndexAmount4: Int = mVndList[defaultIndex].amount
+                val defaultIndexAmount4: Int = mVndList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mVndList)
                 mCurrentRate = mRateVnd
                 processAmount(defaultIndexAmount4)
             }
             "THB" -> {
-                val defaultIndexAmount6: Int = mThbList[defaultIndex].amount
+                val defaultIndexAmount6: Int = mThbList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mThbList)
                 mCurrentRate = mRateThb
                 processAmount(defaultIndexAmount6)
             }
             "IDR" -> {
                 mCustomET?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(7))
-                val defaultIndexAmount5: Int = mIdrList[defaultIndex].amount
+                val defaultIndexAmount5: Int = mIdrList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mIdrList)
                 mCurrentRate = mRateIdr
                 processAmount(defaultIndexAmount5)
             }
             "HKD" -> {
-                val defaultIndexAmount5: Int = mHkdList[defaultIndex].amount
+                val defaultIndexAmount5: Int = mHkdList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mHkdList)
                 mCurrentRate = mRateHkd
                 processAmount(defaultIndexAmount5)
             }
             "PHP" -> {
-                val defaultIndexAmount5: Int = mPhpList[defaultIndex].amount
+                val defaultIndexAmount5: Int = mPhpList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mPhpList)
                 mCurrentRate = mRatePhp
                 processAmount(defaultIndexAmount5)
             }
             "BUK" -> {
-                val defaultIndexAmount5: Int = mBukList[defaultIndex].amount
+                val defaultIndexAmount5: Int = mBukList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mBukList)
                 mCurrentRate = mRateBuk
                 processAmount(defaultIndexAmount5)
             }
             "KHR" -> {
-                val defaultIndexAmount5: Int = mKhrList[defaultIndex].amount
+                val defaultIndexAmount5: Int = mKhrList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mKhrList)
                 mCurrentRate = mRateKhr
                 processAmount(defaultIndexAmount5)
             }
             "LAK" -> {
-                val defaultIndexAmount5: Int = mLakList[defaultIndex].amount
+                val defaultIndexAmount5: Int = mLakList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mLakList)
                 mCurrentRate = mRateLak
                 processAmount(defaultIndexAmount5)
             }
             "BRL" -> {
-                val defaultIndexAmount = mBrlList[defaultIndex].amount
+                val defaultIndexAmount = mBrlList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mBrlList)
                 mCurrentRate = mRateBrl
                 processAmount(defaultIndexAmount)
             }
             else -> {
-                val defaultIndexAmount5: Int = mMyrList[defaultIndex].amount
+                val defaultIndexAmount5: Int = mMyrList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.setData(mMyrList)
                 mCurrentRate = mRateMyr
                 processAmount(defaultIndexAmount5)
@@ -1040,8 +1040,8 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             val defaultAmountIndex =
                 mData?.default_amount_index ?: 1
             // The server's default index starts at 1 and is turned into a 0-based index. For
-            // example, 1 becomes 0. A server value of 0 gives -1, which the direct list lookups in
-            // freshRate do not guard against.
+            // example, 1 becomes 0. A server value of 0 gives -1, for which the list lookups in
+            // freshRate fall back to an amount of 0.
             defaultIndex = defaultAmountIndex - 1
             initRates(mData?.rateArr)
             mCouponIntro = mData?.couponIntro ?: ""
@@ -1322,7 +1322,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             60 -> mFastPayBean = PayTypeBean(
                 R.string.recharge_type8_60,
                 R.mipmap.ic_store_dlg_mol_credit_card,
-                8,
+                7,
                 60, false, isSuccess, false
             )
             201 -> mFastPayBean = PayTypeBean(
