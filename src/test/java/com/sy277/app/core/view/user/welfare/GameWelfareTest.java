@@ -3,10 +3,14 @@ package com.sy277.app.core.view.user.welfare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sy277.AccountAppTest;
 import com.sy277.app.R;
+import com.sy277.app.base.Screens;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.data.model.welfare.GiftCardListVo;
@@ -14,6 +18,7 @@ import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.vm.game.GameViewModel;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class GameWelfareTest extends AccountAppTest {
 
@@ -37,8 +42,9 @@ public class GameWelfareTest extends AccountAppTest {
         GiftCardListVo.DataBean card = (GiftCardListVo.DataBean) items(cards).get(0);
         assertTrue(card.getCard().startsWith("SY1001U"));
 
-        // the row's confirmed long press
-        favourites.setGameUnFavorite(1);
+        // the row's long press asks first and is consumed, so the row's click does not open the game
+        assertTrue(Screens.row(favourites, GameInfoVo.class).findViewById(R.id.ll_rootview).performLongClick());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> items(favourites).get(items(favourites).size() - 1) instanceof EmptyDataVo);
         assertEquals(2, items(favourites).size());
     }

@@ -183,10 +183,12 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
         // adding new ones.
         holder.mLlGameTagContainer.removeAllViews();
         int tagViewMarginRight = (int) (4.0f * density);
+        holder.mViewMidLine.setVisibility(View.VISIBLE);
+        holder.mTvGameType.setVisibility(View.VISIBLE);
         if (allGameTags.size() > 0) {
             // With three or more tags, the genre text and its divider are hidden to leave room.
-            // Nothing in this method shows them again, so a recycled row keeps them hidden for
-            // items with fewer tags.
+            // They are made visible again above, so a recycled row shows them for items with
+            // fewer tags.
             if (allGameTags.size() >= 3) {
                 holder.mViewMidLine.setVisibility(View.GONE);
                 holder.mTvGameType.setVisibility(View.GONE);
@@ -300,7 +302,7 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
                         dialog.dismiss();
                     }
                 }).create().show();
-        return false;
+        return true;
     }
 
     /***
