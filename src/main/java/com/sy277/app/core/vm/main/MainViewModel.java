@@ -54,9 +54,11 @@ public class MainViewModel extends AbsViewModel<SystemApi> {
      * density 2 gives (100/2)*2*2 = 200 px.
      */
     public Bitmap createScaledBitmap(Context context, String filePath) {
-        // decodeFile returns null for a missing or unreadable file, and the next line would then
-        // throw.
+        // decodeFile returns null for a missing or unreadable file, and null is then returned.
         Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+        if (bitmap == null) {
+            return null;
+        }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         float density = DensityUtil.getDensity(context);
@@ -153,7 +155,7 @@ public class MainViewModel extends AbsViewModel<SystemApi> {
 
     /**
      * normal and select are file names in the app cache directory, scaled by createScaledBitmap; a
-     * missing file makes this throw.
+     * missing file leaves that state without an icon.
      */
     public void setCheckedIcons(Context mContext, RadioButton button, String normal, String select) {
         StateListDrawable stateListDrawable = new StateListDrawable();
