@@ -62,8 +62,8 @@ class MusicWaveView @JvmOverloads constructor(
                 paint
             )
         }
-        // Redraws are scheduled every 160 ms only while animating is false.
-        if (!animating) {
+        // Redraws are scheduled every 160 ms only while animating is true.
+        if (animating) {
             postDelayed({ invalidate() }, 160)
         }
     }
