@@ -17,6 +17,7 @@ class BA : SupportActivity() {
          * UninitializedPropertyAccessException.
          */
         private lateinit var root: SupportFragment
+        private fun rootOrNull(): SupportFragment? = if (::root.isInitialized) root else null
         fun launch(activity: Activity, fragment: SupportFragment) {
             root = fragment
             activity.startActivity(Intent(activity, BA::class.java))
@@ -27,14 +28,16 @@ class BA : SupportActivity() {
      * Captured when the activity is constructed, so a later launch call does not replace this
      * instance's fragment.
      */
-    private val mRoot = root
+    private val mRoot = rootOrNull()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = BaBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        loadRootFragment(
-            binding.fragmentContainer.id,
-            mRoot
-        )
+        if (savedInstanceState == null && mRoot != null) {
+            loadRootFragment(
+                binding.fragmentContainer.id,
+                mRoot
+            )
+        }
     }
 }
