@@ -151,7 +151,7 @@ class LimitDiscountFragment : BaseListFragment<GameViewModel>() {
                                 // extend_endtime is in seconds and may arrive in decimal or
                                 // exponent form; BigDecimal normalises it before toLong, and a
                                 // null falls back to 0.
-                                BigDecimal(d.extend_endtime ?: "0").toPlainString().toLong().let {
+                                BigDecimal(d.extend_endtime ?: "0").toLong().let {
                                     val d_end = it.times(1_000) - System.currentTimeMillis()
                                     // d_end is milliseconds left, e.g. 90,000,000 ms gives 1 day
                                     // with 3,600,000 ms remainder, i.e. 1 hour.
