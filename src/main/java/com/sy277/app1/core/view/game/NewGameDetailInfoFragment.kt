@@ -1589,7 +1589,11 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     private fun createTagView(entry: GameInfoVo.GameLabelsBean): View {
         val tag = TextView(_mActivity)
         tag.setSingleLine()
-        tag.setTextColor(Color.parseColor(entry.bgcolor))
+        try {
+            tag.setTextColor(Color.parseColor(entry.bgcolor))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         tag.setPadding(
             (2 * density).toInt(),
             (1 * density).toInt(),
