@@ -80,7 +80,7 @@ public class LDGameNormalItemHolder extends AbsItemHolder<GameInfoVo, LDGameNorm
         String gamename = weBean.getGamename();
 
         holder.mTvGameName.setText(gamename);
-        holder.mTvTag.setVisibility(View.VISIBLE);
+        holder.mTvTag.setVisibility(View.GONE);
         // Holders are reused, so each branch sets the visibility of every view it touches to avoid
         // leftovers from a row of the other type.
         if (game_type == 1) {
