@@ -26,6 +26,7 @@ class LimitDiscountAdapter(d: List<GameInfoVo>) :
         if (vo?.is_flash == 1) {
             bd.tvd1.text = "${vo.flash_discount}折"
             bd.tvd2.text = "${vo.discount}折"
+            bd.tvd2.visibility = View.VISIBLE
         } else {
             bd.tvd1.text = "${vo?.discount ?: "10.0"}折"
             bd.tvd2.visibility = View.GONE
