@@ -33,9 +33,8 @@ class RecommendGenreItemHolder(context: Context?) :
         // A null or empty bg_color falls back to the built-in palette, chosen by the adapter
         // position.
         if (bg_color == null || bg_color.length == 0) {
-            // There is no wrap-around: at position 8 or later, the index runs past the end of
-            // colors.
-            drawable.setColor(Color.parseColor(colors[position]))
+            // The index wraps around, so position 8 or later reuses colors from the start.
+            drawable.setColor(Color.parseColor(colors[position % colors.size]))
         } else {
             // A server color that Color.parseColor cannot read throws IllegalArgumentException.
             drawable.setColor(Color.parseColor(item.bg_color))
