@@ -131,7 +131,15 @@ class AutoRebateFragment : BaseListFragment<RebateViewModel>() {
                 refreshAndLoadMoreComplete()
             }
 
+            // A load-more that fails or is refused gives its page back, so the next one asks for
+            // it again.
+            override fun onFailure(message: String?) {
+                super.onFailure(message)
+                if (page > 1) page--
+            }
+
             override fun onSuccess(vo: RebateGameListVo?) {
+                if (vo?.isStateOK != true && page > 1) page--
                 if (vo != null) {
                     if (vo.isStateOK) {
                         vo.data?.let { dataVo ->
