@@ -20,10 +20,10 @@ import com.sy277.v21.ui.holder.JPBannerHolder
 import com.sy277.v21.ui.holder.JPGameHolder
 
 /**
- * The private constructor forces creation through newInstance, which fills the argument keys read
+ * Create through newInstance, which fills the argument keys read
  * in onLazyInitView.
  */
-class JPGameListFragment private constructor() : BaseListFragment<BtGameViewModel>() {
+class JPGameListFragment : BaseListFragment<BtGameViewModel>() {
     private var sliderId: Int = 0
     private var extendId: Int = 0
 
