@@ -50,11 +50,15 @@ class NewGameListFragment : BaseListFragment<GameViewModel>() {
         }
         mViewModel.searchGames(ids, object : HttpCallback<BaseVo>() {
             override fun onSuccess(vo: BaseVo?) {
+                if (vo == null || !vo.isStateOK) {
+                    ToastHelper.show(_mActivity, vo?.msg ?: "领取失败")
+                    return
+                }
                 ToastHelper.show(_mActivity, "领取成功")
-                // On success every coupon of the item becomes status 10, including ones that were
-                // not status 1 and so were not sent. The returned vo is not inspected here.
+                // When the response is state OK, each coupon that was sent (status 1) becomes
+                // status 10.
                 item.coupon_list?.forEach {
-                    it.status = 10
+                    if (it.status == 1) it.status = 10
                 }
                 notifyItemData(position)
             }
