@@ -39,6 +39,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
      */
     private var lastPage = -1
     var isNoMore = false
+    private var isLoading = false
     /**
      * Set just before notifyItemChanged after a like or coupon claim, so the release callback that
      * the rebind triggers restarts playback instead of stopping it.
@@ -151,14 +152,12 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                 override fun onPageRelease(isNext: Boolean, position: Int) {
                     // Only a real page change stops the video; a rebind of the current item
                     // restarts it once and clears the flag.
-                    if (lastPage != position) {
-                        if (isNotify) {
-                            isNotify = false
-                            play()
-                        } else {
-                            Jzvd.releaseAllVideos()
-                            releaseDM()
-                        }
+                    if (isNotify) {
+                        isNotify = false
+                        play()
+                    } else if (lastPage != position) {
+                        Jzvd.releaseAllVideos()
+                        releaseDM()
                     }
                 }
 
@@ -169,7 +168,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
                         lastPage = position
                     }
                     // Load the next page once fewer than four items remain below the current one
-                    if (position > (videoAdapter?.itemCount ?: 0) - 4) {
+                    if (!isLoading && !isNoMore && position > (videoAdapter?.itemCount ?: 0) - 4) {
                         page++
                         initData()
                     }
@@ -192,12 +191,20 @@ class VideoFragment : BaseFragment<GameViewModel>() {
     }
 
     private fun initData() {
+        isLoading = true
         mViewModel.loadGameRate(page ,object : HttpCallback<VideoData>() {
+            override fun onAfter() {
+                isLoading = false
+            }
+
             override fun onSuccess(data: VideoData?) {
                 // A failed or empty response leaves the list as it is; page is not rolled back.
                 if (data?.isStateOK != true) return
                 data.data?.list?.let {
-                    if (it.isEmpty()) return@let
+                    if (it.isEmpty()) {
+                        isNoMore = true
+                        return@let
+                    }
 
                     (videoAdapter?.data as MutableList<VideoItemBean>?)?.addAll(it)
                     videoAdapter?.run {
