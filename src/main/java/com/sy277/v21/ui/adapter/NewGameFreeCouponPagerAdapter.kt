@@ -38,6 +38,8 @@ class NewGameFreeCouponPagerAdapter(var cb: (CouponInfoVo) -> Unit) :
                 isEnabled = false
             }
         } else {
+            vb.cl2.visibility = View.VISIBLE
+            vb.cl2.isEnabled = true
             vb.tvGet2.text = if ((coupon2.status ?: -1) == 10) "已\n领\n取" else "领\n取"
             vb.tvGet2.isEnabled = (coupon2.status ?: -1) == 1
             vb.iv2.setImageResource((coupon2.status ?: -1).let { if (it == 10) R.mipmap.free_coupon_bg2 else R.mipmap.free_coupon_bg1 })
