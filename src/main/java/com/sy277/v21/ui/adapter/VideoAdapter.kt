@@ -118,6 +118,7 @@ class VideoAdapter : QuickAdapter<VideoItemBean, PagerItemVideioBinding>() {
         val noCoupon = data.coupon_list.isNullOrEmpty()
         // When the item has no coupons of its own, the slots show the shared couponList; if that
         // is empty too, both coupon rows are hidden.
+        vb.coupon1.visibility = View.VISIBLE
         if (noCoupon) {
             // The item has no coupons of its own, so show the shared coupon list
             if (couponList.isEmpty()) {
