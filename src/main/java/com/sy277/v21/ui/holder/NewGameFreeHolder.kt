@@ -97,6 +97,9 @@ class NewGameFreeHolder(context: Context?) :
                         lastIndex = position
                     }
                 })
+            } else {
+                tvGetAndDownload.text = "已全部领取,去下载"
+                vp.adapter = null
             }
             ivLeft.setOnClickListener {
                 if (vp.currentItem > 0) vp.currentItem = vp.currentItem - 1
