@@ -223,8 +223,8 @@ public class RankHolder extends AbsItemHolder<GameInfoVo, RankHolder.ViewHolder>
     }
 
     /**
-     * This is an outlined variant of createBTTagView. The text color parses bgcolor without the
-     * fallback, so an empty or bad color throws here.
+     * This is an outlined variant of createBTTagView. An empty or bad color falls back to the
+     * palette for the text too.
      */
     private View createTagView(GameInfoVo.GameLabelsBean label, int index) {
         TextView bt = new TextView(mContext);
@@ -249,7 +249,12 @@ public class RankHolder extends AbsItemHolder<GameInfoVo, RankHolder.ViewHolder>
         mGroupDrawable.setColor(Color.parseColor("#FFFFFF"));//设置矩形的背景颜色
         mGroupDrawable.setCornerRadius(2f * density);//设置矩形的圆角幅度
         bt.setBackground(mGroupDrawable);
-        bt.setTextColor(Color.parseColor(label.getBgcolor()));
+        try {
+            bt.setTextColor(Color.parseColor(label.getBgcolor()));
+        } catch (Exception e) {
+            e.printStackTrace();
+            bt.setTextColor(Color.parseColor(getColor(index)));
+        }
         return bt;
     }
 
