@@ -63,7 +63,7 @@ class RecommendLimitHolder @SuppressLint("SetTextI18n") constructor(context: Con
             var list = p.list ?: arrayListOf()
             if (list.isNotEmpty()) {
                 //直接拿时间戳
-                val t = BigDecimal(p.extend_endtime ?: "0").toPlainString().toLong()*1000 - System.currentTimeMillis()//剩余时间
+                val t = BigDecimal(p.extend_endtime ?: "0").toLong()*1000 - System.currentTimeMillis()//剩余时间
                 val day = t / (1000 * 60 * 60 * 24)//天
                 val hour = t % (1000 * 60 * 60 * 24) / (1000 * 60 * 60)//小时
                 val remain = t % (1000 * 60 * 60 * 24) % (1000 * 60 * 60)//不足一小时的剩余毫秒
