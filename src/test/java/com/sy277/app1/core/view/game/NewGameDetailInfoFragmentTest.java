@@ -154,7 +154,10 @@ public class NewGameDetailInfoFragmentTest extends AppTest {
         assertLoginOpened();
         assertNull(ShadowDialog.getLatestDialog());
 
+        // the page loads the game again for the logged-in user, and its comments after it
+        GameInfoVo before = detail.getGameInfoVo();
         login();
+        waitUntil(() -> detail.getGameInfoVo() != before && Screens.indexOf(detail.mAdapter1, CommentInfoVo.DataBean.class) >= 0);
         CommentInfoVo.DataBean comment = first(detail.mAdapter1);
         int replies = comment.getReply_count();
         Screens.row(detail.mAdapter1, detail.mRecyclerView1, CommentInfoVo.DataBean.class).findViewById(R.id.tv_comment_content).performClick();
