@@ -127,7 +127,7 @@ class Active648Fragment : BaseFragment<GameViewModel>() {
             if (cardKey.isNotEmpty()) {
                 // A non-numeric or out-of-range key becomes 0, so "12" sends 12 and "abc" sends 0.
                 val cardKeyIsNum = cardKey.toIntOrNull()
-                mViewModel.loadGameTags(0, cardKeyIsNum ?: 0, object : DataCallback<BaseVo>() {
+                mViewModel.getGameCard(0, cardKeyIsNum ?: 0, object : DataCallback<BaseVo>() {
                     override fun onSuccess(data: BaseVo?) {
                         if (data != null && data.isStateOK) {
                             ToastHelper.show(_mActivity, "领取成功")

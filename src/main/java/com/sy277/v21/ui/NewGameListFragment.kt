@@ -48,7 +48,7 @@ class NewGameListFragment : BaseListFragment<GameViewModel>() {
         if (ids.startsWith(",")) {
             ids = ids.substring(1)
         }
-        mViewModel.searchGames(ids, object : HttpCallback<BaseVo>() {
+        mViewModel.getCoupons(ids, object : HttpCallback<BaseVo>() {
             override fun onSuccess(vo: BaseVo?) {
                 if (vo == null || !vo.isStateOK) {
                     ToastHelper.show(_mActivity, vo?.msg ?: "领取失败")
@@ -88,7 +88,7 @@ class NewGameListFragment : BaseListFragment<GameViewModel>() {
      * shown, or a generic failure text when there is none.
      */
     fun getCoupon(c: CouponInfoVo, position: Int) {
-        mViewModel.loadGameGifts(c.coupon_id ?: 0, object : HttpCallback<BaseVo>() {
+        mViewModel.getCoupon(c.coupon_id ?: 0, object : HttpCallback<BaseVo>() {
             override fun onSuccess(vo: BaseVo?) {
                 if (vo != null && vo.isStateOK) {
                     c.status = 10
@@ -107,7 +107,7 @@ class NewGameListFragment : BaseListFragment<GameViewModel>() {
     }
 
     private fun requestData() {
-        mViewModel.searchGameByName("29", object : HttpCallback<LimitDiscountContainerVo>() {
+        mViewModel.loadGameContainer("29", object : HttpCallback<LimitDiscountContainerVo>() {
             // onAfter ends the refresh spinner whether the request succeeded or failed.
             override fun onAfter() {
                 super.onAfter()

@@ -91,7 +91,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
             }
 
             videoAdapter?.likeCB = { game, pos ->
-                mViewModel?.loadGameRelated(
+                mViewModel?.addGameFavorite(
                     game?.gameid ?: 0,
                     1,
                     object : HttpCallback<BaseVo>() {
@@ -118,7 +118,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
             videoAdapter?.couponCB = { coupon, pos ->
                 if (coupon?.status == 1) {
                     // A coupon id that is missing or not numeric is sent as 0.
-                    mViewModel.loadGameGifts(coupon.coupon_id?.toIntOrNull() ?: 0,
+                    mViewModel.getCoupon(coupon.coupon_id?.toIntOrNull() ?: 0,
                         object : HttpCallback<BaseVo>() {
                             override fun onSuccess(data: BaseVo?) {
                                 if (data?.isStateOK == true) {
@@ -182,7 +182,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
     }
 
     private fun getCoupon() {
-        mViewModel.loadGameHot(object : HttpCallback<CouponListVo>() {
+        mViewModel.loadCouponList(object : HttpCallback<CouponListVo>() {
             override fun onSuccess(data: CouponListVo?) {
                 val list = data?.data?.coupon_list_mall ?: ArrayList()
                 VideoAdapter.couponList = list
@@ -192,7 +192,7 @@ class VideoFragment : BaseFragment<GameViewModel>() {
 
     private fun initData() {
         isLoading = true
-        mViewModel.loadGameRate(page ,object : HttpCallback<VideoData>() {
+        mViewModel.loadVideoList(page ,object : HttpCallback<VideoData>() {
             override fun onAfter() {
                 isLoading = false
             }

@@ -21,8 +21,7 @@ import com.sy277.v21.data.VideoData;
 import java.util.TreeMap;
 
 /**
- * The game requests of GameViewModel. Its method names come from the view model and often don't
- * say what they do (the callers' value objects do): each method names its api.
+ * The game requests of GameViewModel: each method names its api.
  */
 public class GameRepository extends BaseApiModel {
 
@@ -30,14 +29,14 @@ public class GameRepository extends BaseApiModel {
     /**
      * Tells the backend that the user shared (called with 1 when a share succeeds).
      */
-    public void cancelDownload(int type) {
+    public void reportShare(int type) {
         post(params("add_invite", "type", type), BaseVo.class, null);
     }
 
     /**
      * Books the game, or cancels its booking.
      */
-    public void loadGameDetail(String gameId, ResultCallback callback) {
+    public void reserveGame(String gameId, ResultCallback callback) {
         post(params("game_reserve", "gameid", gameId), GameAppointmentOpVo.class, callback);
     }
 
@@ -65,39 +64,39 @@ public class GameRepository extends BaseApiModel {
     /**
      * Claims a gift card (a 648 card by its id alone).
      */
-    public void loadGameTags(int gameId, int cardId, ResultCallback callback) {
+    public void getGameCard(int gameId, int cardId, ResultCallback callback) {
         post(params("card_get", "gameid", gameId, "cardid", cardId), GetCardInfoVo.class, callback);
     }
 
     /**
      * A page of the game's comments.
      */
-    public void loadGameRanking(int gameId, int page, int pageCount, ResultCallback callback) {
+    public void loadCommentList(int gameId, int page, int pageCount, ResultCallback callback) {
         post(params("comment_list", "gameid", gameId, "page", page, "pagecount", pageCount), CommentListVo.class, callback);
     }
 
     /**
      * Claims one coupon.
      */
-    public void loadGameGifts(int couponId, ResultCallback callback) {
+    public void getCoupon(int couponId, ResultCallback callback) {
         post(params("get_coupon", "coupon_id", couponId), BaseVo.class, callback);
     }
 
     /**
      * Claims several coupons ("1,2,3").
      */
-    public void searchGames(String couponIds, ResultCallback callback) {
+    public void getCoupons(String couponIds, ResultCallback callback) {
         post(params("get_coupon", "coupon_id", couponIds), BaseVo.class, callback);
     }
 
     /**
      * A page of the games that came out lately, by day.
      */
-    public void loadGameComments(int page, int pageCount, ResultCallback callback) {
+    public void loadFirstOnlineGames(int page, int pageCount, ResultCallback callback) {
         post(params("game_first_online", "page", page, "pagecount", pageCount), GameFirstVo.class, callback);
     }
 
-    public void loadGameScreenshots(int gameId, ResultCallback callback) {
+    public void loadGameInfo(int gameId, ResultCallback callback) {
         post(params("game_info", "gameid", gameId), GameDataVo.class, callback);
     }
 
@@ -105,14 +104,14 @@ public class GameRepository extends BaseApiModel {
      * The game's pictures come with its info.
      */
     public void loadGameAlbum(int gameId, ResultCallback callback) {
-        loadGameScreenshots(gameId, callback);
+        loadGameInfo(gameId, callback);
     }
 
     /**
      * The game's video comes with its info.
      */
     public void loadGameVideos(int gameId, ResultCallback callback) {
-        loadGameScreenshots(gameId, callback);
+        loadGameInfo(gameId, callback);
     }
 
     /**
@@ -125,63 +124,63 @@ public class GameRepository extends BaseApiModel {
     /**
      * One guide article.
      */
-    public void loadGameServers(int newsId, ResultCallback callback) {
+    public void loadNewsInfo(int newsId, ResultCallback callback) {
         post(params("news_info", "news_id", newsId), GameGuideInfoVo.class, callback);
     }
 
     /**
      * A themed list of games by its id.
      */
-    public void searchGameByName(String containerId, ResultCallback callback) {
+    public void loadGameContainer(String containerId, ResultCallback callback) {
         post(params("game_container", "id", containerId), LimitDiscountContainerVo.class, callback);
     }
 
     /**
      * Tells the backend that the user shared the game.
      */
-    public void getShareData(String msg) {
-        cancelDownload(1);
+    public void shareGame(String msg) {
+        reportShare(1);
     }
 
     /**
      * "淘号": a code of the gift card that someone already got.
      */
-    public void loadGameRecords(int gameId, int cardId, ResultCallback callback) {
+    public void loadTaoCardInfo(int gameId, int cardId, ResultCallback callback) {
         post(params("card_tao", "gameid", gameId, "cardid", cardId), GetCardInfoVo.class, callback);
     }
 
     /**
      * A page of the game's accounts on sale.
      */
-    public void loadGameCoupons(int gameId, int page, int pageCount, ResultCallback callback) {
+    public void loadTradeGoods(int gameId, int page, int pageCount, ResultCallback callback) {
         post(params("trade_goods_list", "gameid", gameId, "page", page, "pagecount", pageCount), TradeGoodInfoListVo.class, callback);
     }
 
     /**
      * The coupons of the coupon centre.
      */
-    public void loadGameHot(ResultCallback callback) {
+    public void loadCouponList(ResultCallback callback) {
         post(params("couponlist_v2"), CouponListVo.class, callback);
     }
 
     /**
      * A page of the video feed.
      */
-    public void loadGameRate(int page, ResultCallback callback) {
+    public void loadVideoList(int page, ResultCallback callback) {
         post(params("video_list", "page", page), VideoData.class, callback);
     }
 
     /**
      * Likes a comment.
      */
-    public void loadGameFollow(int cid, ResultCallback callback) {
+    public void likeComment(int cid, ResultCallback callback) {
         post(params("comment_like", "cid", cid), BaseVo.class, callback);
     }
 
     /**
      * Replies to a comment (to the user touid, when given).
      */
-    public void submitGameComment(int cid, String content, String touid, ResultCallback callback) {
+    public void replyComment(int cid, String content, String touid, ResultCallback callback) {
         TreeMap<String, String> map = params("comment_reply", "cid", cid, "content", content);
         if (touid != null && !touid.isEmpty()) map.put("touid", touid);
         post(map, BaseVo.class, callback);
@@ -190,14 +189,14 @@ public class GameRepository extends BaseApiModel {
     /**
      * Adds the game to the favourites (type 1 by the user, 2 when it is downloaded).
      */
-    public void loadGameRelated(int gameId, int type, ResultCallback callback) {
+    public void addGameFavorite(int gameId, int type, ResultCallback callback) {
         post(params("favorite_add", "gameid", gameId, "type", type), BaseVo.class, callback);
     }
 
     /**
      * Takes the game out of the favourites.
      */
-    public void loadGameBanner(int gameId, ResultCallback callback) {
+    public void cancelGameFavorite(int gameId, ResultCallback callback) {
         post(params("favorite_cancel", "gameid", gameId), BaseVo.class, callback);
     }
 }

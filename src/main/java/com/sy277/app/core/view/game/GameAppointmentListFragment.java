@@ -179,7 +179,7 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
     private void doBookOrCancel(GameAppointmentListVo.DataBean item) {
         if (checkLogin()) {
             if (mViewModel != null) {
-                mViewModel.loadGameDetail(item.getGameid(), new HttpCallback<GameAppointmentOpVo>() {
+                mViewModel.reserveGame(item.getGameid(), new HttpCallback<GameAppointmentOpVo>() {
                     @Override
                     public void onSuccess(GameAppointmentOpVo data) {
                         if (data != null) {

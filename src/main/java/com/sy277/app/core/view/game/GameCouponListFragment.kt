@@ -56,7 +56,7 @@ class GameCouponListFragment : BaseListFragment<GameViewModel>() {
     }
 
     private fun getData() {
-        mViewModel?.loadGameScreenshots(arguments?.getInt("gameid") ?: 0, object : HttpCallback<GameDataVo>() {
+        mViewModel?.loadGameInfo(arguments?.getInt("gameid") ?: 0, object : HttpCallback<GameDataVo>() {
             override fun onAfter() {
                 super.onAfter()
                 refreshAndLoadMoreComplete()
@@ -77,7 +77,7 @@ class GameCouponListFragment : BaseListFragment<GameViewModel>() {
 
     fun getCoupon(coupon: CouponInfoVo) {
         if (!checkLogin()) return
-        mViewModel?.loadGameGifts(coupon.coupon_id ?: 0, object : HttpCallback<BaseVo>() {
+        mViewModel?.getCoupon(coupon.coupon_id ?: 0, object : HttpCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo?) {
                 if (data != null && data.isStateOK) {
                     coupon.status = 10

@@ -823,7 +823,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 mRecyclerView2.setNoMore(false);
             }
 
-            mViewModel.loadGameRanking(gameid, commentPage, commentPageCount, new HttpCallback<CommentListVo>() {
+            mViewModel.loadCommentList(gameid, commentPage, commentPageCount, new HttpCallback<CommentListVo>() {
                 @Override
                 public void onAfter() {
                     super.onAfter();
@@ -889,7 +889,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         if (mViewModel == null)
             return;
 
-        mViewModel.loadGameScreenshots(gameid, new HttpCallback<GameDataVo>() {
+        mViewModel.loadGameInfo(gameid, new HttpCallback<GameDataVo>() {
             @Override
             public void onAfter() {
                 super.onAfter();
@@ -1006,7 +1006,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             if (transactionPage == 1 && mRecyclerView3 != null) {
                 mRecyclerView3.setNoMore(false);
             }
-            mViewModel.loadGameCoupons(gameid, transactionPage, transactionPageCount, new HttpCallback<TradeGoodInfoListVo>() {
+            mViewModel.loadTradeGoods(gameid, transactionPage, transactionPageCount, new HttpCallback<TradeGoodInfoListVo>() {
                 @Override
                 public void onAfter() {
                     super.onAfter();
@@ -1740,7 +1740,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
     public void setCommentLike(final int cid) {
         if (mViewModel != null) {
-            mViewModel.loadGameFollow(cid, new HttpCallback<BaseVo>() {
+            mViewModel.likeComment(cid, new HttpCallback<BaseVo>() {
                 @Override
                 public void onSuccess(BaseVo vo) {
                     if (vo == null)
@@ -1759,7 +1759,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     public void setCommentReply(final Dialog mDialog, final View clickView, final String strContent,
                                 final String mStrGameId, final int cid) {
         if (mViewModel != null) {
-            mViewModel.submitGameComment(cid, strContent, mStrGameId, new HttpCallback<BaseVo>() {
+            mViewModel.replyComment(cid, strContent, mStrGameId, new HttpCallback<BaseVo>() {
                 @Override
                 public void onBefore() {
                     super.onBefore();
@@ -1798,7 +1798,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     public void getCardInfo(int id) {
         if (mViewModel == null)
             return;
-        mViewModel.loadGameTags(gameid, id, new HttpCallback<GetCardInfoVo>() {
+        mViewModel.getGameCard(gameid, id, new HttpCallback<GetCardInfoVo>() {
             @Override
             public void onSuccess(GetCardInfoVo vo) {
                 if (vo != null) {
@@ -1822,7 +1822,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     public void getTaoCardInfo(int id) {
         if (mViewModel == null)
             return;
-        mViewModel.loadGameRecords(gameid, id, new HttpCallback<GetCardInfoVo>() {
+        mViewModel.loadTaoCardInfo(gameid, id, new HttpCallback<GetCardInfoVo>() {
             @Override
             public void onSuccess(GetCardInfoVo vo) {
                 if (vo != null) {
@@ -1856,7 +1856,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     public void onShareSuccess() {
         super.onShareSuccess();
         if (mViewModel != null) {
-            mViewModel.cancelDownload(1);
+            mViewModel.reportShare(1);
         }
     }
 

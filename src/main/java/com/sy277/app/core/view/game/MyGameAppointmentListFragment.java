@@ -178,7 +178,7 @@ public class MyGameAppointmentListFragment extends BaseListFragment<GameViewMode
         // checkLogin gates the server call; without a login nothing changes.
         if (checkLogin()) {
             if (null != mViewModel) {
-                mViewModel.loadGameDetail(item.getGameid(), new HttpCallback<GameAppointmentOpVo>() {
+                mViewModel.reserveGame(item.getGameid(), new HttpCallback<GameAppointmentOpVo>() {
                     @Override
                     public void onSuccess(GameAppointmentOpVo data) {
                         if (null != data) {

@@ -1154,7 +1154,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
         if (gvm == null) {
             gvm = new GameViewModel(BaseApp.instance());
         }
-        gvm.loadGameRanking(gameid, commentPage, 12, new HttpCallback<CommentListVo>() {
+        gvm.loadCommentList(gameid, commentPage, 12, new HttpCallback<CommentListVo>() {
             @Override
             public void onSuccess(CommentListVo data) {
                 if (data != null && data.isStateOK()) {
@@ -1232,7 +1232,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
 
     public void setCommentLike(int commentId, CommentInfoVo.DataBean dataBean) {
         if (gvm != null) {
-            gvm.loadGameFollow(commentId, new HttpCallback<BaseVo>() {
+            gvm.likeComment(commentId, new HttpCallback<BaseVo>() {
                 @Override
                 public void onSuccess(BaseVo data) {
                     if (data.isStateOK()) {
@@ -1247,7 +1247,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
 
     public void setCommentReply(Dialog mDialog, View v, String strContent, String replyId, int commentId, CommentInfoVo.DataBean dataBean) {
         if (gvm != null) {
-            gvm.submitGameComment(commentId, strContent, replyId,
+            gvm.replyComment(commentId, strContent, replyId,
                     new HttpCallback<BaseVo>() {
                         @Override
                         public void onSuccess(BaseVo data) {

@@ -20,21 +20,21 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
     }
 
     /**
-     * 取消下载
+     * 分享成功后上报
      */
-    public void cancelDownload(int gameId) {
+    public void reportShare(int type) {
         // Only call here without a callback, so the caller gets no result or error from
-        // cancelling.
-        if (mRepository != null) mRepository.cancelDownload(gameId);
+        // reporting.
+        if (mRepository != null) mRepository.reportShare(type);
     }
 
 
     /**
-     * 获取游戏详情数据
+     * 预约游戏或取消预约
      */
-    public void loadGameDetail(String gameId, ResultCallback resultCallback) {
+    public void reserveGame(String gameId, ResultCallback resultCallback) {
         // gameId is a String here while the other game calls take an int.
-        if (mRepository != null) mRepository.loadGameDetail(gameId, resultCallback);
+        if (mRepository != null) mRepository.reserveGame(gameId, resultCallback);
     }
 
     /**
@@ -46,13 +46,11 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
     }
 
     /**
-     * 获取游戏列表数据
+     * 获取预约游戏列表数据（isMine：我的预约）
      */
-    public void loadGameList(boolean isLoadMore, int pageIndex, int cid, ResultCallback resultCallback) {
-        // isLoadMore and pageIndex go through together; keeping them consistent is the caller's
-        // job.
+    public void loadGameList(boolean isMine, int page, int pageCount, ResultCallback resultCallback) {
         if (mRepository != null)
-            mRepository.loadGameList(isLoadMore, pageIndex, cid, resultCallback);
+            mRepository.loadGameList(isMine, page, pageCount, resultCallback);
     }
 
     /**
@@ -68,43 +66,43 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
     }
 
     /**
-     * 加载游戏标签
+     * 领取礼包
      */
-    public void loadGameTags(int tagId, int page, ResultCallback resultCallback) {
+    public void getGameCard(int gameId, int cardId, ResultCallback resultCallback) {
         if (mRepository != null)
-            mRepository.loadGameTags(tagId, page, resultCallback);
-    }
-
-    /**
-     * 加载游戏排行
-     */
-    public void loadGameRanking(int rankType, int platform, int pageIndex, ResultCallback resultCallback) {
-        // rankType, platform and pageIndex are forwarded as given, with no defaults filled in.
-        if (mRepository != null)
-            mRepository.loadGameRanking(rankType, platform, pageIndex, resultCallback);
-    }
-
-    /**
-     * 加载游戏礼包
-     */
-    public void loadGameGifts(int gameId, ResultCallback resultCallback) {
-        if (mRepository != null)
-            mRepository.loadGameGifts(gameId, resultCallback);
-    }
-    /**
-     * 搜索游戏
-     */
-    public void searchGames(String keyword, ResultCallback resultCallback) {
-        if (mRepository != null)
-            mRepository.searchGames(keyword, resultCallback);
+            mRepository.getGameCard(gameId, cardId, resultCallback);
     }
 
     /**
      * 加载游戏评论
      */
-    public void loadGameComments(int gameId, int page, ResultCallback resultCallback) {
+    public void loadCommentList(int gameId, int page, int pageCount, ResultCallback resultCallback) {
+        // gameId, page and pageCount are forwarded as given, with no defaults filled in.
         if (mRepository != null)
-            mRepository.loadGameComments(gameId, page, resultCallback);
+            mRepository.loadCommentList(gameId, page, pageCount, resultCallback);
+    }
+
+    /**
+     * 领取优惠券
+     */
+    public void getCoupon(int couponId, ResultCallback resultCallback) {
+        if (mRepository != null)
+            mRepository.getCoupon(couponId, resultCallback);
+    }
+    /**
+     * 一键领取优惠券（"1,2,3"）
+     */
+    public void getCoupons(String couponIds, ResultCallback resultCallback) {
+        if (mRepository != null)
+            mRepository.getCoupons(couponIds, resultCallback);
+    }
+
+    /**
+     * 加载新游首发
+     */
+    public void loadFirstOnlineGames(int page, int pageCount, ResultCallback resultCallback) {
+        if (mRepository != null)
+            mRepository.loadFirstOnlineGames(page, pageCount, resultCallback);
     }
 
     /**
@@ -124,35 +122,35 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
     }
 
     /**
-     * 加载游戏截图
+     * 获取游戏详情数据
      */
-    public void loadGameScreenshots(int gameId, ResultCallback resultCallback) {
+    public void loadGameInfo(int gameId, ResultCallback resultCallback) {
         if (mRepository != null)
-            mRepository.loadGameScreenshots(gameId, resultCallback);
+            mRepository.loadGameInfo(gameId, resultCallback);
     }
 
     /**
-     * 加载游戏新闻
+     * 加载游戏攻略列表
      */
-    public void loadGameNews(int gameId, ResultCallback resultCallback) {
+    public void loadGameNews(int page, ResultCallback resultCallback) {
         if (mRepository != null)
-            mRepository.loadGameNews(gameId, resultCallback);
+            mRepository.loadGameNews(page, resultCallback);
     }
 
     /**
-     * 加载游戏开服表
+     * 加载攻略详情
      */
-    public void loadGameServers(int gameId, ResultCallback resultCallback) {
+    public void loadNewsInfo(int newsId, ResultCallback resultCallback) {
         if (mRepository != null)
-            mRepository.loadGameServers(gameId, resultCallback);
+            mRepository.loadNewsInfo(newsId, resultCallback);
     }
 
     /**
-     * 按名称搜索游戏
+     * 按专题id加载游戏
      */
-    public void searchGameByName(String name, ResultCallback resultCallback) {
+    public void loadGameContainer(String containerId, ResultCallback resultCallback) {
         if (mRepository != null)
-            mRepository.searchGameByName(name, resultCallback);
+            mRepository.loadGameContainer(containerId, resultCallback);
     }
 
 
@@ -161,83 +159,65 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
      */
     public void shareGame(String msg) {
         if (mRepository != null) {
-            // Calls the repository's getShareData with only the message; nothing is returned to
+            // Calls the repository's shareGame with only the message; nothing is returned to
             // the caller.
-            mRepository.getShareData(msg);
+            mRepository.shareGame(msg);
         }
     }
 
-    public void loadGameRecords(int gameId, int page, ResultCallback resultCallback) {
-        if (mRepository != null)
-            mRepository.loadGameRecords(gameId, page, resultCallback);
-    }
-
     /**
-     * 加载游戏优惠券
-     */
-    public void loadGameCoupons(int gameId, int cardType, int page, ResultCallback resultCallback) {
-        // cardType and page are forwarded as given.
-        if (mRepository != null)
-            mRepository.loadGameCoupons(gameId, cardType, page, resultCallback);
-    }
-
-    public void loadGameHot(ResultCallback resultCallback) {
-        if (mRepository != null)
-            mRepository.loadGameHot(resultCallback);
-    }
-
-    /**
-     * 加载游戏评分
-     */
-    public void loadGameRate(int gameId, ResultCallback resultCallback) {
-        if (mRepository != null)
-            mRepository.loadGameRate(gameId, resultCallback);
-    }
-
-    /**
-     * 加载游戏关注状态
-     */
-    public void loadGameFollow(int aid, ResultCallback resultCallback) {
-        if (mRepository != null)
-            mRepository.loadGameFollow(aid, resultCallback);
-    }
-
-    /**
-     * score is a String and is not parsed or checked here.
-     */
-    public void submitGameComment(int gameid, String content, String score, ResultCallback resultCallback) {
-        if (mRepository != null)
-            mRepository.submitGameComment(gameid, content, score, resultCallback);
-    }
-
-    public void loadGameRelated(int gameId, int type, ResultCallback resultCallback) {
-        if (mRepository != null)
-            mRepository.loadGameRelated(gameId, type, resultCallback);
-    }
-
-    public void loadGameBanner(int aid, ResultCallback resultCallback) {
-        if (mRepository != null)
-            mRepository.loadGameBanner(aid, resultCallback);
-    }
-
-    /**
-     * Adds the game to the favourites (= loadGameRelated).
-     */
-    public void addGameFavorite(int gameId, int type, ResultCallback resultCallback) {
-        loadGameRelated(gameId, type, resultCallback);
-    }
-
-    /**
-     * Takes the game out of the favourites (= loadGameBanner).
-     */
-    public void cancelGameFavorite(int gameId, ResultCallback resultCallback) {
-        loadGameBanner(gameId, resultCallback);
-    }
-
-    /**
-     * "淘号" of a gift card (= loadGameRecords).
+     * 礼包淘号
      */
     public void loadTaoCardInfo(int gameId, int cardId, ResultCallback resultCallback) {
-        loadGameRecords(gameId, cardId, resultCallback);
+        if (mRepository != null)
+            mRepository.loadTaoCardInfo(gameId, cardId, resultCallback);
+    }
+
+    /**
+     * 加载游戏交易列表
+     */
+    public void loadTradeGoods(int gameId, int page, int pageCount, ResultCallback resultCallback) {
+        // page and pageCount are forwarded as given.
+        if (mRepository != null)
+            mRepository.loadTradeGoods(gameId, page, pageCount, resultCallback);
+    }
+
+    public void loadCouponList(ResultCallback resultCallback) {
+        if (mRepository != null)
+            mRepository.loadCouponList(resultCallback);
+    }
+
+    /**
+     * 加载视频列表
+     */
+    public void loadVideoList(int page, ResultCallback resultCallback) {
+        if (mRepository != null)
+            mRepository.loadVideoList(page, resultCallback);
+    }
+
+    /**
+     * 点赞评论
+     */
+    public void likeComment(int cid, ResultCallback resultCallback) {
+        if (mRepository != null)
+            mRepository.likeComment(cid, resultCallback);
+    }
+
+    /**
+     * touid is a String and is not parsed or checked here.
+     */
+    public void replyComment(int cid, String content, String touid, ResultCallback resultCallback) {
+        if (mRepository != null)
+            mRepository.replyComment(cid, content, touid, resultCallback);
+    }
+
+    public void addGameFavorite(int gameId, int type, ResultCallback resultCallback) {
+        if (mRepository != null)
+            mRepository.addGameFavorite(gameId, type, resultCallback);
+    }
+
+    public void cancelGameFavorite(int gameId, ResultCallback resultCallback) {
+        if (mRepository != null)
+            mRepository.cancelGameFavorite(gameId, resultCallback);
     }
 }

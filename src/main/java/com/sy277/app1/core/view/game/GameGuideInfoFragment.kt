@@ -84,7 +84,7 @@ class GameGuideInfoFragment : BaseFragment<GameViewModel>() {
         if (newsId == 0) {
             return
         }
-        mViewModel?.loadGameServers(newsId, object : HttpCallback<GameGuideInfoVo>() {
+        mViewModel?.loadNewsInfo(newsId, object : HttpCallback<GameGuideInfoVo>() {
             override fun onSuccess(data: GameGuideInfoVo?) {
                 if (data == null) return
                 // A response without both info and gameinfo is dropped without a toast, even when

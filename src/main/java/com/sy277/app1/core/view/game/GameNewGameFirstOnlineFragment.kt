@@ -115,7 +115,7 @@ class GameNewGameFirstOnlineFragment : BaseListFragment<GameViewModel>() {
     }
 
     private fun getFirstOnlineGameList() {
-        mViewModel?.loadGameComments(
+        mViewModel?.loadFirstOnlineGames(
             page,
             pageCount,
             object : HttpCallback<GameFirstVo>() {

@@ -125,7 +125,7 @@ class LimitDiscountFragment : BaseListFragment<GameViewModel>() {
 
     private fun getNetWorkData() {
         mViewModel?.let {
-            it.searchGameByName(eId,
+            it.loadGameContainer(eId,
                 object : HttpCallback<LimitDiscountContainerVo>() {
                     override fun onSuccess(data: LimitDiscountContainerVo) {
                         // Old rows are dropped before any branch adds new ones, so a refresh never

@@ -179,7 +179,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
 
     override fun onShareSuccess() {
         super.onShareSuccess()
-        mViewModel?.cancelDownload(1)
+        mViewModel?.reportShare(1)
     }
 
     override fun onStateRefresh() {
@@ -468,7 +468,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                 return
             }
         }
-        mViewModel?.loadGameTags(gameid, type, object : HttpCallback<GetCardInfoVo?>() {
+        mViewModel?.getGameCard(gameid, type, object : HttpCallback<GetCardInfoVo?>() {
             override fun onSuccess(data: GetCardInfoVo?) {
                 if (data != null) {
                     if (data.isStateOK) {
@@ -782,7 +782,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     private fun setGameFavorite(isShowTips: Boolean, GameId: Int, status: Int) {
         if (mViewModel != null) {
             isShowGameFavoriteTips = isShowTips
-            mViewModel!!.loadGameRelated(GameId, status, object : HttpCallback<BaseVo>() {
+            mViewModel!!.addGameFavorite(GameId, status, object : HttpCallback<BaseVo>() {
                 override fun onSuccess(baseVo: BaseVo) {
                     if (baseVo.isStateOK) {
                         setGameViewFavorite(true)
@@ -806,7 +806,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     }
 
     private fun setGameUnFavorite(gameId: Int) {
-        mViewModel?.loadGameBanner(gameId, object : HttpCallback<BaseVo>() {
+        mViewModel?.cancelGameFavorite(gameId, object : HttpCallback<BaseVo>() {
             override fun onSuccess(baseVo: BaseVo) {
                 if (baseVo.isStateOK) {
                     setGameViewFavorite(false)
@@ -922,7 +922,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     private var hasVideo = true
 
     private fun gameInfoData() {
-        mViewModel?.loadGameScreenshots(gameid, object : HttpCallback<GameDataVo?>() {
+        mViewModel?.loadGameInfo(gameid, object : HttpCallback<GameDataVo?>() {
             override fun onSuccess(data: GameDataVo?) {
                 if (data != null) {
                     if (data.isStateOK) {
@@ -1224,7 +1224,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     private fun doBookOrCancel() {
         //do booking
         if (checkLogin()) {
-            mViewModel?.loadGameDetail(
+            mViewModel?.reserveGame(
                 gameid.toString(),
                 object : HttpCallback<GameAppointmentOpVo?>() {
                     override fun onSuccess(data: GameAppointmentOpVo?) {
@@ -1353,7 +1353,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                 if (commentPage == 1) {
                     mRecyclerView1.setNoMore(false)
                 }
-                mViewModel?.loadGameRanking(
+                mViewModel?.loadCommentList(
                     gameid,
                     commentPage,
                     commentPageCount,
@@ -1413,7 +1413,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
                 if (transactionPage == 1) {
                     mRecyclerView4.setNoMore(false)
                 }
-                mViewModel?.loadGameCoupons(
+                mViewModel?.loadTradeGoods(
                     gameid,
                     transactionPage,
                     transactionPageCount,
@@ -1481,7 +1481,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
     }
 
     fun setCommentLike(cid: Int, bean: CommentInfoVo.DataBean) {
-        mViewModel?.loadGameFollow(cid, object : HttpCallback<BaseVo>() {
+        mViewModel?.likeComment(cid, object : HttpCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo) {
                 if (data.isStateOK) {
                     refreshCommentList(cid, 1, bean)
@@ -1496,7 +1496,7 @@ class NewGameDetailInfoFragment : BaseFragment<GameViewModel>(), View.OnClickLis
         mDialog: Dialog?, clickView: View, strContent: String,
         toComment: String?, cid: Int, bean: CommentInfoVo.DataBean
     ) {
-        mViewModel?.submitGameComment(cid, strContent, toComment, object : HttpCallback<BaseVo?>() {
+        mViewModel?.replyComment(cid, strContent, toComment, object : HttpCallback<BaseVo?>() {
             override fun onSuccess(data: BaseVo?) {
                 if (data != null) {
                     if (data.isStateOK) {

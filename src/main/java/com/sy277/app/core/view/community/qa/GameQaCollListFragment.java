@@ -47,7 +47,7 @@ public class GameQaCollListFragment extends BaseFragment<GameViewModel> {
         initActionBackBarAndTitle(getS(R.string.youxiwenda));
         LayoutCollapsingGameQaBinding vb = LayoutCollapsingGameQaBinding.bind(getRootView());
         if (mViewModel == null) return;
-        mViewModel.loadGameScreenshots(getArguments().getInt("gameid"), new HttpCallback<GameDataVo>() {
+        mViewModel.loadGameInfo(getArguments().getInt("gameid"), new HttpCallback<GameDataVo>() {
             @Override
             public void onSuccess(GameDataVo data) {
                 if (data == null || !data.isStateOK() || data.getData() == null) {

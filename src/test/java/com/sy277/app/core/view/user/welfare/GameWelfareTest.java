@@ -28,7 +28,7 @@ public class GameWelfareTest extends AccountAppTest {
         // the game detail's favourite button and gift card claim
         GameViewModel game = new GameViewModel(app);
         sendAndWait(callback -> game.addGameFavorite(1, 1, callback));
-        sendAndWait(callback -> game.loadGameTags(1, 1001, callback));
+        sendAndWait(callback -> game.getGameCard(1, 1001, callback));
 
         // MainActivity's menu opens it
         FragmentHolderActivity activity = open(new GameWelfareFragment());
