@@ -1161,7 +1161,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                                 PayTypeBean(
                                     index1,
                                     gashIcon,
-                                    301,
+                                    PT_GASH_DX,
                                     0,
                                     true
                                 )
@@ -1305,111 +1305,111 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         when (paytypeCodeId) {
             1 -> mFastPayBean = PayTypeBean(
                 R.string.recharge_type1_1,
-                R.mipmap.ic_point_card, 4, 1, false, isSuccess, false
+                R.mipmap.ic_point_card, PT_MYCARD, 1, false, isSuccess, false
             )
             2 -> mFastPayBean = PayTypeBean(
                 R.string.recharge_type1_2,
-                R.mipmap.ic_vip, 4, 2, false, isSuccess, false
+                R.mipmap.ic_vip, PT_MYCARD, 2, false, isSuccess, false
             )
             6 -> mFastPayBean = PayTypeBean(
                 R.string.recharge_type1_6,
-                R.mipmap.ic_e_cash_bag, 4, 6, false, isSuccess, false
+                R.mipmap.ic_e_cash_bag, PT_MYCARD, 6, false, isSuccess, false
             )
             28 -> mFastPayBean = PayTypeBean(
                 R.string.recharge_type1_28,
-                R.mipmap.ic_visa, 4, 28, false, isSuccess, false
+                R.mipmap.ic_visa, PT_MYCARD, 28, false, isSuccess, false
             )
             60 -> mFastPayBean = PayTypeBean(
                 R.string.recharge_type8_60,
                 R.mipmap.ic_store_dlg_mol_credit_card,
-                7,
+                PT_RAZER,
                 60, false, isSuccess, false
             )
             201 -> mFastPayBean = PayTypeBean(
                 R.string.recharge_type3_42,
                 R.mipmap.ic_point_card_gash,
-                6,
+                PT_GASH,
                 201, false, isSuccess, false
             )
             202 -> mFastPayBean = PayTypeBean(
-                R.string.recharge_type3_43, R.mipmap.ic_e_cash_bag_gash, 6, 202, false, isSuccess, false
+                R.string.recharge_type3_43, R.mipmap.ic_e_cash_bag_gash, PT_GASH, 202, false, isSuccess, false
             )
-            206 -> mFastPayBean = PayTypeBean(R.string.recharge_type3_44, R.mipmap.ic_visa, 6, 206, false, isSuccess, false)
+            206 -> mFastPayBean = PayTypeBean(R.string.recharge_type3_44, R.mipmap.ic_visa, PT_GASH, 206, false, isSuccess, false)
             208 -> mFastPayBean = PayTypeBean(
-                R.string.recharge_type3_61, R.mipmap.ic_store_dlg_gash, 6, 208, false, isSuccess, false
+                R.string.recharge_type3_61, R.mipmap.ic_store_dlg_gash, PT_GASH, 208, false, isSuccess, false
             )
             211 -> mFastPayBean = PayTypeBean(
-                R.string.recharge_type3_64, R.mipmap.ic_store_dlg_gash, 6, 211, false, isSuccess, false
+                R.string.recharge_type3_64, R.mipmap.ic_store_dlg_gash, PT_GASH, 211, false, isSuccess, false
             )
             212 -> mFastPayBean = PayTypeBean(
-                R.string.recharge_type3_66, R.mipmap.ic_store_dlg_gash, 6, 212,false, isSuccess, false
+                R.string.recharge_type3_66, R.mipmap.ic_store_dlg_gash, PT_GASH, 212,false, isSuccess, false
             )
             213 -> mFastPayBean = PayTypeBean(
-                R.string.recharge_type3_65, R.mipmap.ic_store_dlg_gash, 6, 213, false, isSuccess, false
+                R.string.recharge_type3_65, R.mipmap.ic_store_dlg_gash, PT_GASH, 213, false, isSuccess, false
             )
             301 -> mFastPayBean = PayTypeBean(
                 R.string.recharge_type8_2,
                 R.mipmap.ic_store_dlg_mol_direct_top_up,
-                7,
+                PT_RAZER,
                 301, false, isSuccess, false
             )
             302 -> mFastPayBean = PayTypeBean(
                 R.string.recharge_type8_60,
                 R.mipmap.ic_store_dlg_mol_credit_card,
-                7,
+                PT_RAZER,
                 302, false, isSuccess, false
             )
             else -> {
                 mFastPayBean = PayTypeBean(
                     R.string.recharge_typeAliPay,
                     R.mipmap.ic_top_up_alipay,
-                    2,
+                    PT_ALIPAY,
                     0, false, isSuccess, false
                 )
                 when (bean.paytype ?: 1) {
                     PT_WECHAT -> mFastPayBean = PayTypeBean(
                         R.string.recharge_type6,
                         R.mipmap.ic_store_dlg_wechat,
-                        3,
+                        PT_WECHAT,
                         0, false, isSuccess, false
                     )
                     PT_MYCARD -> mFastPayBean = PayTypeBean(
                         R.string.recharge_type1E,
                         R.mipmap.ic_store_dlg_mycard,
-                        4,
+                        PT_MYCARD,
                         0, false, isSuccess, false
                     )
                     PT_PAYPAL -> mFastPayBean = PayTypeBean(
                         R.string.recharge_type2,
                         R.mipmap.ic_store_dlg_paypal,
-                        5,
+                        PT_PAYPAL,
                         0, false, isSuccess, false
                     )
                     PT_GASH -> mFastPayBean = PayTypeBean(
                         R.string.recharge_type3,
                         R.mipmap.ic_store_dlg_gash,
-                        6,
+                        PT_GASH,
                         0, false, isSuccess, false
                     )
                     PT_WECHAT_H5 -> mFastPayBean = PayTypeBean(
                         R.string.recharge_type_wechath5,
                         R.mipmap.ic_store_dlg_wechat,
-                        8,
+                        PT_WECHAT_H5,
                         0,false, isSuccess, false
                     )
                     PT_RAZER -> mFastPayBean = PayTypeBean(
                         R.string.recharge_type8,
                         R.mipmap.ic_store_dlg_mol_icon,
-                        7,
+                        PT_RAZER,
                         0,
                         true,
                         isSuccess, false
                     )
                     PT_UNIPIN->mFastPayBean = PayTypeBean(
-                        R.string.unipin, R.mipmap.ic_store_dlg_unipin, 51, 0,false, isSuccess, false
+                        R.string.unipin, R.mipmap.ic_store_dlg_unipin, PT_UNIPIN, 0,false, isSuccess, false
                     )
                     PT_GASH_DX -> mFastPayBean = PayTypeBean(
-                        R.string.recharge_type3E, R.mipmap.ic_store_dlg_gash, 301, 0,false, isSuccess, false
+                        R.string.recharge_type3E, R.mipmap.ic_store_dlg_gash, PT_GASH_DX, 0,false, isSuccess, false
                     )
                 }
             }
@@ -1441,7 +1441,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                     // A Razer recommendation with no sub-channel opens the Razer sub-type list
                     // instead of an amount dialog.
                     if (payTypeCodeId == 0) {
-                        if (payType == 7) {
+                        if (payType == PT_RAZER) {
                             showPayTypeDlg(3)
                             return@setOnClickListener
                         }
