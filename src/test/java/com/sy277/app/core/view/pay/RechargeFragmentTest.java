@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Recharge (job 32) on the backend stand-in, whose orders stay unpaid, and the Alipay and WeChat
+ * Recharge on the backend stand-in, whose orders stay unpaid, and the Alipay and WeChat
  * stand-ins, which answer unpaid.
  */
 public class RechargeFragmentTest extends NewAccountTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The trade market (job 35): goods on sale, a good's detail, buying it through the Alipay stand-in
+ * The trade market: goods on sale, a good's detail, buying it through the Alipay stand-in
  * (unpaid unless the test makes it answer paid), the success page and the instructions.
  */
 public class TransactionTest extends NewAccountTest {

@@ -28,7 +28,7 @@ import java.time.LocalDate;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The PLUS centre (job 33): cards, purchase through the Alipay stand-in (unpaid), free trial,
+ * The PLUS centre: cards, purchase through the Alipay stand-in (unpaid), free trial,
  * daily reward, lottery and their records.
  */
 public class PlusTest extends NewAccountTest {

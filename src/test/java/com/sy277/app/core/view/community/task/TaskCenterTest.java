@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The task centre (job 34): status, daily and newbie tasks, sign-in, rewards, integral and the
+ * The task centre: status, daily and newbie tasks, sign-in, rewards, integral and the
  * integral mall; the old task centre's screens.
  */
 public class TaskCenterTest extends NewAccountTest {
