@@ -28,7 +28,7 @@ class JPGameListFragment : BaseListFragment<BtGameViewModel>() {
     private var extendId: Int = 0
 
     private fun getData() {
-        mViewModel.queryGames(
+        mViewModel.loadTopMenuContent(
             extendId,
             sliderId,
             object : DataCallback<ExtendGameVo>() {

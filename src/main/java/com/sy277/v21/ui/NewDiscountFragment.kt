@@ -212,7 +212,7 @@ class NewDiscountFragment : BaseFragment<BtGameViewModel>() {
 
     private fun getData() {
         getSearchGame()
-        mViewModel?.loadGameTags(object : ResultCallback<LDIndexVo>() {
+        mViewModel?.loadRecommendZk(object : ResultCallback<LDIndexVo>() {
             override fun onBefore() {
 
             }

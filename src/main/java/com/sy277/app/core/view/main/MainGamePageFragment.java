@@ -127,7 +127,7 @@ public class MainGamePageFragment extends AbsMainGameListFragment<BtGameViewMode
     }
 
     private void getIndexData() {
-        mViewModel.queryGameRecord(game_type, getPage(),
+        mViewModel.loadGameIndexPage(game_type, getPage(),
                 orderType,
                 new ResultCallback<HomePageVo>() {
                     @Override

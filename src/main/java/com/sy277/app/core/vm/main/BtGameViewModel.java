@@ -42,16 +42,16 @@ public class BtGameViewModel extends AbsViewModel<HomeApi> {
     /**
      * 动态菜单内容
      */
-    public void queryGames(int dynamicId, int gameType, ResultCallback resultCallback) {
+    public void loadTopMenuContent(int dynamicId, int gameType, ResultCallback resultCallback) {
         if (mRepository != null) {
             mRepository.loadTopMenuContent(dynamicId, gameType, resultCallback);
         }
     }
 
     /**
-     * 根据子类型分类BT游戏列表
+     * 游戏分类导航
      */
-    public void loadGameList(ResultCallback resultCallback) {
+    public void getGameNavigationList(ResultCallback resultCallback) {
         if (mRepository != null) {
             mRepository.loadGameGenres(resultCallback);
         }
@@ -68,7 +68,7 @@ public class BtGameViewModel extends AbsViewModel<HomeApi> {
     /**
      * 导航栏获取相关游戏
      */
-    public void queryGameRecord(int type, int id, String key, ResultCallback resultCallback) {
+    public void loadGameIndexPage(int type, int id, String key, ResultCallback resultCallback) {
         // type, id and key go through unchanged; this class does no validation of them.
         if (mRepository != null)
             mRepository.loadGameIndexPage(type, id, key, resultCallback);
@@ -77,7 +77,7 @@ public class BtGameViewModel extends AbsViewModel<HomeApi> {
     /**
      * 获取游戏首页类型
      */
-    public void loadGameTypes(ResultCallback resultCallback) {
+    public void loadRecommendIndex(ResultCallback resultCallback) {
         if (mRepository != null)
             mRepository.loadRecommendIndex(resultCallback);
     }
@@ -85,22 +85,8 @@ public class BtGameViewModel extends AbsViewModel<HomeApi> {
     /**
      * 获取游戏首页 推荐标签
      */
-    public void loadGameTags(ResultCallback resultCallback) {
+    public void loadRecommendZk(ResultCallback resultCallback) {
         if (mRepository != null)
             mRepository.loadRecommendZk(resultCallback);
-    }
-
-    /**
-     * 游戏分类导航
-     */
-    public void getGameNavigationList(ResultCallback resultCallback) {
-        loadGameList(resultCallback);
-    }
-
-    /**
-     * 搜索框热门游戏
-     */
-    public void queryGames(ResultCallback resultCallback) {
-        loadRecommend(resultCallback);
     }
 }

@@ -168,7 +168,7 @@ class LDMainGamePageFragment: BaseListFragment<BtGameViewModel>() {
 
     private fun getData() {
         getSearchGame()
-        mViewModel?.loadGameTags(object : ResultCallback<LDIndexVo>() {
+        mViewModel?.loadRecommendZk(object : ResultCallback<LDIndexVo>() {
             override fun onBefore() {}
             override fun onFailure(msg: String?) {
                 Logger.error("", msg ?: "")
@@ -287,7 +287,7 @@ class LDMainGamePageFragment: BaseListFragment<BtGameViewModel>() {
     }
 
     private fun getSearchGame() {
-        mViewModel?.queryGames(object : HttpCallback<GameSearchDataVo>(){
+        mViewModel?.loadRecommend(object : HttpCallback<GameSearchDataVo>(){
             override fun onSuccess(vo: GameSearchDataVo?) {
                 vo?.takeIf { it.isStateOK }?.let {
                     vo.data?.let { data ->

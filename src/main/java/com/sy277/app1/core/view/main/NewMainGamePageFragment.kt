@@ -162,7 +162,7 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
     }
 
     private fun getData() {
-        mViewModel?.loadGameTypes(object : ResultCallback<RecommendIndexVo?>() {
+        mViewModel?.loadRecommendIndex(object : ResultCallback<RecommendIndexVo?>() {
             override fun onBefore() {
             }
 
