@@ -481,7 +481,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
         if (!isShow) {
             isShow = true;
             if (mViewModel != null) {
-                ((MainViewModel) mViewModel).loadAppUpdate(new HttpCallback<PopVo>() {
+                ((MainViewModel) mViewModel).loadAppPop(new HttpCallback<PopVo>() {
                     @Override
                     public void onSuccess(PopVo data) {
                         if (data != null) {
@@ -506,7 +506,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
         if (MMKV.defaultMMKV().decodeBool("NOT_SHOW_NEW_USER_DIALOG",false)) return;
 
         if (mViewModel != null) {
-            ((MainViewModel) mViewModel).loadUserInfo(new HttpCallback<NewUserCouponVo>() {
+            ((MainViewModel) mViewModel).loadNewUserPop(new HttpCallback<NewUserCouponVo>() {
                 @Override
                 public void onSuccess(NewUserCouponVo data) {
                     if (data != null && data.isStateOK()) {
@@ -625,7 +625,7 @@ public class MainActivity extends BaseActivity<MainViewModel> implements View.On
             lastMessageId = localMessageVo.getMessageId();
         }
 
-        mViewModel.requestShare(getStateEventKey().toString()
+        mViewModel.loadKefuMessage(getStateEventKey().toString()
                 , lastMessageId, new HttpCallback<MessageListVo>() {
                     @Override
                     public void onSuccess(MessageListVo data) {

@@ -76,9 +76,9 @@ public class MainViewModel extends AbsViewModel<SystemApi> {
         return newBitmap;
     }
 
-    public void requestShare(String sign, int type, ResultCallback resultCallback) {
+    public void loadKefuMessage(String sign, int lastMessageId, ResultCallback resultCallback) {
         if (mRepository != null) {
-            mRepository.loadKefuMessage(sign, type, resultCallback);
+            mRepository.loadKefuMessage(sign, lastMessageId, resultCallback);
         }
     }
 
@@ -96,21 +96,27 @@ public class MainViewModel extends AbsViewModel<SystemApi> {
         return cacheFile.getPath();
     }
 
-    public void loadUserInfo(ResultCallback resultCallback) {
+    public void loadNewUserPop(ResultCallback resultCallback) {
         if (mRepository != null) {
             mRepository.loadNewUserPop(resultCallback);
         }
     }
 
-    public void logout(ResultCallback resultCallback) {
+    /**
+     * 老用户回归福利（userrecall_vip_mt）
+     */
+    public void getOldUserBackInfo(ResultCallback resultCallback) {
         if (mRepository != null) {
             mRepository.loadOldUserBack(resultCallback);
         }
     }
 
-    public void requestShareData(String sign) {
+    /**
+     * 领取回归福利（userrecall_receive）
+     */
+    public void confirmOldUserBack(String mtRecordId) {
         if (mRepository != null) {
-            mRepository.receiveRecallReward(sign);
+            mRepository.receiveRecallReward(mtRecordId);
         }
     }
 
@@ -195,7 +201,7 @@ public class MainViewModel extends AbsViewModel<SystemApi> {
         button.setCompoundDrawablesWithIntrinsicBounds(null, stateListDrawable, null, null);
     }
 
-    public void loadAppUpdate(ResultCallback resultCallback) {
+    public void loadAppPop(ResultCallback resultCallback) {
         if (mRepository != null) {
             mRepository.loadAppPop(resultCallback);
         }
@@ -289,20 +295,6 @@ public class MainViewModel extends AbsViewModel<SystemApi> {
         if (mRepository != null) {
             mRepository.getUserInfoCallBack(uid, token, username, callback);
         }
-    }
-
-    /**
-     * 老用户回归福利（userrecall_vip_mt）
-     */
-    public void getOldUserBackInfo(ResultCallback resultCallback) {
-        logout(resultCallback);
-    }
-
-    /**
-     * 领取回归福利（userrecall_receive）
-     */
-    public void confirmOldUserBack(String mtRecordId) {
-        requestShareData(mtRecordId);
     }
 
     public interface SuccessCallback {
