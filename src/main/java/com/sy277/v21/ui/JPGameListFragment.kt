@@ -20,8 +20,7 @@ import com.sy277.v21.ui.holder.JPBannerHolder
 import com.sy277.v21.ui.holder.JPGameHolder
 
 /**
- * Create through newInstance, which fills the argument keys read
- * in onLazyInitView.
+ * Create through newInstance, which fills the argument keys read in onLazyInitView.
  */
 class JPGameListFragment : BaseListFragment<BtGameViewModel>() {
     private var sliderId: Int = 0
