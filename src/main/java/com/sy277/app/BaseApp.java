@@ -288,14 +288,9 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
      * 初始化秘钥
      */
     private synchronized void initAESKey() {
-        // A fresh 16-character key is made once per launch, unless getAesKey already made it, and
-        // saved. Its RSA-encrypted, Base64 form becomes aesToken.
-        if (aesKey == null || aesKey.length() < 16) {
-            aesKey = RandomUtils.generateRandomString(16);
-            String str = RsaUtils.encrypt(aesKey, CryptoConfig.PUBLIC_KEY);
-            aesToken = new String(Base64Coder.encode(str.getBytes()));
-        }
-        AesKeyManager.getInstance().saveKey(aesKey);
+        // getAesKey makes the launch's 16-character key and its aesToken once, whichever thread
+        // asks first; the key is then saved.
+        AesKeyManager.getInstance().saveKey(getAesKey());
     }
 
     /**
