@@ -223,8 +223,8 @@ public class RankHolder extends AbsItemHolder<GameInfoVo, RankHolder.ViewHolder>
     }
 
     /**
-     * This is an outlined variant of createBTTagView. An empty or bad color falls back to the
-     * palette for the text too.
+     * This is an outlined variant of createBTTagView. Its stroke and text share one color, with the
+     * palette standing in for an empty or bad one.
      */
     private View createTagView(GameInfoVo.GameLabelsBean label, int index) {
         TextView bt = new TextView(mContext);
@@ -236,25 +236,22 @@ public class RankHolder extends AbsItemHolder<GameInfoVo, RankHolder.ViewHolder>
         bt.setSingleLine(true);
         GradientDrawable mGroupDrawable = new GradientDrawable();
         int width = (int) (1 * density);
+        int color;
         if (TextUtils.isEmpty(label.getBgcolor())) {
-            mGroupDrawable.setStroke(width, Color.parseColor(getColor(index)));//描边
+            color = Color.parseColor(getColor(index));
         } else {
             try {
-                mGroupDrawable.setStroke(width, Color.parseColor(label.getBgcolor()));
+                color = Color.parseColor(label.getBgcolor());
             } catch (Exception e) {
                 e.printStackTrace();
-                mGroupDrawable.setStroke(width, Color.parseColor(getColor(index)));
+                color = Color.parseColor(getColor(index));
             }
         }
+        mGroupDrawable.setStroke(width, color);//描边
         mGroupDrawable.setColor(Color.parseColor("#FFFFFF"));//设置矩形的背景颜色
         mGroupDrawable.setCornerRadius(2f * density);//设置矩形的圆角幅度
         bt.setBackground(mGroupDrawable);
-        try {
-            bt.setTextColor(Color.parseColor(label.getBgcolor()));
-        } catch (Exception e) {
-            e.printStackTrace();
-            bt.setTextColor(Color.parseColor(getColor(index)));
-        }
+        bt.setTextColor(color);
         return bt;
     }
 
