@@ -410,7 +410,7 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
             mViewModel?.loadMarketInit(object : HttpCallback<MarketInitVo?>() {
                 override fun onSuccess(marketInitVo: MarketInitVo?) {
                     if (marketInitVo == null || !marketInitVo.isStateOK || marketInitVo.data == null) {
-                        chooseGoMain(0, mutableListOf("3", "4", "5", "6"))
+                        goDefaultAuditMain()
                         return
                     }
                     marketInitVo.data?.let {
@@ -420,10 +420,7 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
 
                 override fun onFailure(msg: String) {
                     super.onFailure(msg)
-                    // When the request fails, the audit page opens with these default module
-                    // types.
-                    val indexModules = mutableListOf("3", "4", "5", "6")
-                    chooseGoMain(0, indexModules)
+                    goDefaultAuditMain()
                 }
             })
         } else if (auditApi == 1) {
@@ -431,7 +428,7 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
                 svm.loadAuditData(auditUrl, object : HttpCallback<BaseResponseVo<String?>>() {
                     override fun onSuccess(data: BaseResponseVo<String?>) {
                         if (!data.isStateOK) {
-                            chooseGoMain(0, mutableListOf("3", "4", "5", "6"))
+                            goDefaultAuditMain()
                             return
                         }
                         // Here o1 "1" opens the small-account audit page and "3" opens the regular
@@ -439,19 +436,19 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
                         // the audit page with the default modules.
                         val auditData = Gson().fromJson(data.data, CustomAuditBean::class.java)
                         if (auditData == null) {
-                            chooseGoMain(0, mutableListOf("3", "4", "5", "6"))
+                            goDefaultAuditMain()
                             return
                         }
                         when (auditData.o1) {
                             "1" -> goCustomAuditMain()
                             "3" -> goMain()
-                            else -> chooseGoMain(0, mutableListOf("3", "4", "5", "6"))
+                            else -> goDefaultAuditMain()
                         }
                     }
 
                     override fun onFailure(msg: String) {
                         super.onFailure(msg)
-                        chooseGoMain(0, mutableListOf("3", "4", "5", "6"))
+                        goDefaultAuditMain()
                     }
                 })
             }
@@ -474,6 +471,14 @@ abstract class BaseSplashActivity : BaseActivity<SplashViewModel>() {
             else -> {
             }
         }
+    }
+
+    /**
+     * When the market or audit request fails or gives no usable answer, the audit page opens
+     * with these default module types.
+     */
+    private fun goDefaultAuditMain() {
+        chooseGoMain(0, mutableListOf("3", "4", "5", "6"))
     }
 
     /**
