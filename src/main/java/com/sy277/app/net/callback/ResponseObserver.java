@@ -1,5 +1,6 @@
 package com.sy277.app.net.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
@@ -11,7 +12,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
-import com.sy277.app.base.BaseActivity;
 import com.sy277.app.core.callback.ResultCallback;
 import com.sy277.app.core.ui.receiver.NetStateReceiver;
 import com.sy277.app.core.view.login.LoginActivity;
@@ -58,6 +58,7 @@ public abstract class ResponseObserver<T> extends DisposableSubscriber<T> {
         onPrepare();
         if (!NetStateReceiver.isConnected()) {
             onNoNetwork();
+            cancel();
             if (this.listener != null) {
                 this.listener.onAfter();
             }
@@ -80,6 +81,8 @@ public abstract class ResponseObserver<T> extends DisposableSubscriber<T> {
             error = BaseApp.getS(R.string.lianjieshibai);
         } else if (e instanceof ApiException) {
             error = ((ApiException) e).errorMessage;
+        } else {
+            error = e.getMessage();
         }
 
         showError(error);
@@ -151,7 +154,7 @@ public abstract class ResponseObserver<T> extends DisposableSubscriber<T> {
             TimestampHolder.INSTANCE.setValue(now);
             try {
                 //未登录
-                BaseActivity mActivity = (BaseActivity) ActivityStack.getInstance().getTopActivity();
+                Activity mActivity = ActivityStack.getInstance().getTopActivity();
                 UserManager.getInstance().logout();
                 mActivity.startActivity(new Intent(mActivity, LoginActivity.class));
                 if (!(mActivity instanceof MainActivity)) {
@@ -159,7 +162,7 @@ public abstract class ResponseObserver<T> extends DisposableSubscriber<T> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                BaseApp.instance().startActivity(new Intent(BaseApp.instance(), MainActivity.class));
+                BaseApp.instance().startActivity(new Intent(BaseApp.instance(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
 

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -13,18 +16,22 @@ import com.sy277.AppTest;
 import com.sy277.app.AppBuildConfig;
 import com.sy277.app.api.ApiException;
 import com.sy277.app.core.callback.ResultCallback;
+import com.sy277.app.core.ui.receiver.NetStateReceiver;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.user.account.UserInfoApi;
 import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.setting.SettingManagerFragment;
 import com.sy277.app.event.CertificationEvent;
 import com.sy277.app.user.UserManager;
+import com.sy277.app.utils.ActivityStack;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import java.net.ConnectException;
@@ -32,6 +39,8 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
+
+import cn.jzvd.JZVDFullScreenActivity;
 
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
@@ -105,6 +114,57 @@ public class ApiRequestTest extends AppTest {
         assertEquals(List.of("no_idcard"), heard);
         answer("{\"state\":\"ok\",\"msg\":\"\"}");
         assertEquals(List.of("no_idcard", "success"), heard);
+    }
+
+    @Test
+    public void noLoginOverTheFullScreenPlayerOrWithNoScreenStillLogsOut() {
+        login();
+        Activity player = Robolectric.buildActivity(JZVDFullScreenActivity.class, new Intent(app, JZVDFullScreenActivity.class)
+                .putExtra("url", BACKEND + "video/trailer.mp4")).setup().get();
+        TimestampHolder.INSTANCE.setValue(0);
+        answer("{\"state\":\"no_login\",\"msg\":\"\"}");
+        assertLoggedOutToLogin(player);
+
+        // with no screen open, the main screen opens in a task of its own
+        login();
+        ActivityStack.getInstance().finishAll();
+        TimestampHolder.INSTANCE.setValue(0);
+        answer("{\"state\":\"no_login\",\"msg\":\"\"}");
+        assertFalse(UserManager.getInstance().isLogin());
+        Intent main = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void offlineARequestFailsOnceWithTheNoNetworkTextAndIsNotSent() {
+        login();
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        try {
+            waitUntil(() -> !NetStateReceiver.isConnected());
+            new UserInfoApi().getGiftCodeRecord(new ResultCallback<Object>() {
+                @Override
+                public void onSuccess(Object data) {
+                    heard.add("success");
+                }
+
+                @Override
+                public void onFailure(String message) {
+                    heard.add(message);
+                }
+            });
+            // a request that went out anyway would answer within this second
+            int[] rounds = {0};
+            waitUntil(() -> ++rounds[0] > 20);
+            assertEquals(List.of("没有网络"), heard);
+        } finally {
+            Shadows.shadowOf(network).setActiveNetworkInfo(online);
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            waitUntil(NetStateReceiver::isConnected);
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.os.Build;
 
 import com.sy277.app.core.data.result.Result;
 import com.sy277.app.core.util.Logger;
@@ -43,8 +44,14 @@ public class NetStateReceiver extends BroadcastReceiver {
         IntentFilter mFilter = new IntentFilter();
         mFilter.addAction("com.zqhy.app.core.net.conn.CONNECTIVITY_CHANGE");
         mFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        context.getApplicationContext().registerReceiver(getInstance(),
-                mFilter);
+        // targeting Android 14, a receiver of an app's own action must say whether other apps may send it
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.getApplicationContext().registerReceiver(getInstance(),
+                    mFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.getApplicationContext().registerReceiver(getInstance(),
+                    mFilter);
+        }
     }
 
     /**
