@@ -170,6 +170,14 @@ final class HomeApis {
                 "game_items", gameItems);
     }
 
+    /** a plaque that opens an event page instead of a game: its param has no game */
+    static JsonObject linkPlaque(int type, JsonObject game) {
+        JsonObject plaque = plaque(type, game, List.of());
+        plaque.addProperty("page_type", "url");
+        plaque.add("param", object("target_url", "/page/event_" + id(game, "gameid")));
+        return plaque;
+    }
+
     static JsonArray notices() {
         JsonArray list = data().getAsJsonArray("notices").deepCopy();
         for (JsonElement notice : list) notice.getAsJsonObject().addProperty("page_type", "no_jump");
@@ -197,7 +205,7 @@ final class HomeApis {
         result.add("game_manage_1234", pages);
         result.add("table_plaque", object("table_plaque_2", plaque(1, all.get(0), all.subList(0, 1)),
                 "table_plaque_3", plaque(3, all.get(1), all.subList(0, 4)),
-                "table_plaque_4", plaque(2, all.get(2), all.subList(2, 3))));
+                "table_plaque_4", linkPlaque(2, all.get(2))));
         result.add("strategy_list", GameApis.articles(false));
         result.add("trade_list", GameApis.trades(request, 0));
         result.add("recommend_genre", genreRow());
@@ -212,7 +220,9 @@ final class HomeApis {
         pages.add(page("热门折扣", "zk_hot", games(request, game -> online(game) && game.get("discount").getAsDouble() < 10, "hot")));
         return ok(object("slider_list", sliders(), "luobogonggao", notices(), "recommend_genre", genreRow(),
                 "f_zk_game_manage", pages,
-                "f_zk_table_plaque", object("f_zk_table_plaque_1", plaque(1, discount.get(0), discount.subList(0, 1)))));
+                "f_zk_table_plaque", object("f_zk_table_plaque_1", plaque(1, discount.get(0), discount.subList(0, 1)),
+                        "f_zk_table_plaque_2", object("tp_type", 4, "pic", "/video/trailer.mp4"),
+                        "f_zk_table_plaque_3", linkPlaque(1, discount.get(0)))));
     }
 
     /** HomePageData: one game type's page (game_type, page, pagecount, order) */

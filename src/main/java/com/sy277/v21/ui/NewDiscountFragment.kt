@@ -45,6 +45,7 @@ import com.sy277.app1.model.main.recommend.RMFLVo
 import com.sy277.app1.model.main.recommend.RecommendPage
 import com.sy277.app1.model.main.recommend.TablePlaqueVo
 import com.sy277.app1.model.main.recommend.YXVo
+import com.sy277.app1.model.test.PlayerHolder
 import com.sy277.app1.model.test.PlayerUrlVo
 import kotlin.math.roundToInt
 
@@ -206,6 +207,7 @@ class NewDiscountFragment : BaseFragment<BtGameViewModel>() {
             .bind(CPG::class.java, RecommendTTGHolder(context))
             .bind(CP1::class.java, RecommendTT1Holder(context))
             .bind(CP2::class.java, RecommendTT2Holder(context))
+            .bind(PlayerUrlVo::class.java, PlayerHolder(context))
             .build()
             .setTag(R.id.tag_fragment, this)
     }

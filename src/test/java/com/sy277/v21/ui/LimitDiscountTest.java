@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
 import com.sy277.app.base.ScreenTest;
+import com.sy277.app.base.Screens;
+import com.sy277.app.databinding.TestPlayerUrlBinding;
 import com.sy277.app.databinding.RecommendItemLimitDiscountBinding;
 import com.sy277.app1.AppModel;
 import com.sy277.app1.core.view.game.LimitDiscountFragment;
@@ -15,6 +17,7 @@ import com.sy277.app1.model.main.recommend.BottomVo;
 import com.sy277.app1.model.main.recommend.LimitDiscountContainerDataGameVo;
 import com.sy277.app1.model.main.recommend.NewRecommendLimitDiscountVo;
 import com.sy277.app1.model.main.recommend.YXVo;
+import com.sy277.app1.model.test.PlayerUrlVo;
 
 import org.junit.Test;
 
@@ -29,7 +32,10 @@ public class LimitDiscountTest extends ScreenTest {
         open(page);
         waitUntil(() -> page.adapter.getItemCount() > 0);
         List<Object> rows = page.adapter.getData();
-        assertEquals(2, rows.size());
+        assertEquals(List.of("YXVo", "PlayerUrlVo", "YXVo", "CP1"), rows.stream().map(row -> row.getClass().getSimpleName()).collect(Collectors.toList()));
+        // the video plaque plays its video
+        TestPlayerUrlBinding video = TestPlayerUrlBinding.bind(Screens.row(page.adapter, page.vb.xRlv, 1));
+        assertEquals(((PlayerUrlVo) rows.get(1)).getUrl(), video.jztv.jzDataSource.getCurrentUrl());
         YXVo first = (YXVo) rows.get(0);
         assertEquals("折扣推荐", first.getTitle());
         // the online discounted games, lowest discount first (a page of three repeats the first ones)

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.sy277.app.R;
 import com.sy277.app.core.data.model.banner.BannerVo;
 import com.sy277.app.glide.GlideImageLoader3;
@@ -27,6 +28,8 @@ public class ImageAdapter extends BannerAdapter<BannerVo, ImageAdapter.BannerVie
     public void onBindView(BannerViewHolder holder, BannerVo vo, int position, int size) {
         GlideImageLoader3.loadRoundedImageRadius(holder.itemView.getContext(),
                 vo.getPic(), holder.imageView, R.mipmap.img_placeholder_v_1, 10);
+        // the picture as it is, for the banner's colour
+        Glide.with(holder.itemView).asBitmap().load(vo.getPic()).listener(new BannerColorListener(this, vo)).preload();
     }
 
     @Override

@@ -104,8 +104,8 @@ class LDMainGamePageFragment: BaseListFragment<BtGameViewModel>() {
                         AppBaseJumpInfoBean(
                             it.page_type,
                             AppBaseJumpInfoBean.ParamBean().apply {
-                                gameid = (param?.gameid ?: "").toFloat().roundToInt()
-                                game_type = (param?.game_type ?: "").toFloat().roundToInt()
+                                gameid = (param?.gameid ?: "").toFloatOrNull()?.roundToInt() ?: 0
+                                game_type = (param?.game_type ?: "").toFloatOrNull()?.roundToInt() ?: 0
                                 game_list_id = param?.game_list_id ?: 0
                                 newsid = param?.news_id ?: "0"
                                 target_url = param?.target_url ?: ""
@@ -121,8 +121,8 @@ class LDMainGamePageFragment: BaseListFragment<BtGameViewModel>() {
                         AppBaseJumpInfoBean(
                             it.page_type,
                             AppBaseJumpInfoBean.ParamBean().apply {
-                                gameid = (param?.gameid ?: "").toFloat().roundToInt()
-                                game_type = (param?.game_type ?: "").toFloat().roundToInt()
+                                gameid = (param?.gameid ?: "").toFloatOrNull()?.roundToInt() ?: 0
+                                game_type = (param?.game_type ?: "").toFloatOrNull()?.roundToInt() ?: 0
                                 game_list_id = param?.game_list_id ?: 0
                                 newsid = param?.news_id ?: "0"
                                 target_url = param?.target_url ?: ""

@@ -124,8 +124,8 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
                     val advertise = item.data
                     val param: TablePlaqueVo.Param? = advertise.param
                     val paramBean = AppBaseJumpInfoBean.ParamBean()
-                    paramBean.gameid = (param?.gameid ?: "").toFloat().roundToInt()
-                    paramBean.game_type = (param?.game_type ?: "").toFloat().roundToInt()
+                    paramBean.gameid = (param?.gameid ?: "").toFloatOrNull()?.roundToInt() ?: 0
+                    paramBean.game_type = (param?.game_type ?: "").toFloatOrNull()?.roundToInt() ?: 0
                     paramBean.game_list_id = param?.game_list_id ?: 0
                     paramBean.newsid = param?.news_id ?: "0"
                     paramBean.target_url = param?.target_url ?: ""
@@ -136,8 +136,8 @@ class NewMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
                     val advertise = item.data
                     val param: TablePlaqueVo.Param? = advertise.param
                     val paramBean = AppBaseJumpInfoBean.ParamBean()
-                    paramBean.gameid = (param?.gameid ?: "").toFloat().roundToInt()
-                    paramBean.game_type = (param?.game_type ?: "").toFloat().roundToInt()
+                    paramBean.gameid = (param?.gameid ?: "").toFloatOrNull()?.roundToInt() ?: 0
+                    paramBean.game_type = (param?.game_type ?: "").toFloatOrNull()?.roundToInt() ?: 0
                     paramBean.game_list_id = param?.game_list_id ?: 0
                     paramBean.newsid = param?.news_id ?: "0"
                     paramBean.target_url = param?.target_url ?: ""

@@ -12,12 +12,15 @@ import com.sy277.app.base.ScreenTest;
 import com.sy277.app.base.Screens;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.data.model.mainpage.tabgame.TabGameInfoVo;
+import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app1.core.view.main.LDMainGamePageFragment;
 import com.sy277.app1.model.main.recommend.BottomVo;
+import com.sy277.app1.model.main.recommend.CP1;
 import com.sy277.v21.data.TitleBean;
 import com.sy277.v21.ui.JPGameListFragment;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import java.util.Arrays;
 import java.util.List;
@@ -57,8 +60,11 @@ public class GameListPagesTest extends ScreenTest {
         assertTrue(rows(extend).get(7) instanceof BottomVo);
 
         LDMainGamePageFragment ld = openPage(new LDMainGamePageFragment());
-        assertEquals(Arrays.asList("GameSearchVo", "BannerListVo", "LunBoGongGaoListVo", "YXVo", "YXVo", "RMFLVo", "BottomVo"),
-                names(ld));
+        assertEquals(Arrays.asList("GameSearchVo", "BannerListVo", "LunBoGongGaoListVo", "YXVo", "PlayerUrlVo", "YXVo", "CP1",
+                "RMFLVo", "BottomVo"), names(ld));
+        // a plaque whose jump names no game (an event page) opens the page in the browser
+        Screens.row(ld, CP1.class).performClick();
+        assertEquals(BrowserActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void scrollToEnd(XRecyclerView list) {

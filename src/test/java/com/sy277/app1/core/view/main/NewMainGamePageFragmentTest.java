@@ -6,23 +6,29 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.sy277.app.R;
 import com.sy277.app.base.ScreenTest;
+import com.sy277.app.core.data.model.banner.BannerListVo;
+import com.sy277.app.core.view.browser.BrowserActivity;
 import com.sy277.app.core.view.login.LoginFragment;
 import com.sy277.app.databinding.RecommendItemEnterBinding;
 import com.sy277.app1.AppModel;
 import com.sy277.app1.core.view.game.GameBookFragment;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app1.model.main.recommend.BottomVo;
+import com.sy277.app1.model.main.recommend.CP2;
 import com.sy277.app1.model.main.recommend.CouponInfoVo;
 import com.sy277.app1.model.main.recommend.EnterVo;
 import com.sy277.app1.model.main.recommend.YXVo;
 import com.sy277.v21.ui.Active648Fragment;
 import com.sy277.v21.ui.NewDiscountFragment;
 import com.sy277.v21.ui.NewGameListFragment;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +54,11 @@ public class NewMainGamePageFragmentTest extends ScreenTest {
                 "NewRecommendLimitDiscountVo", "CPG", "RecommendTypeGame", "CP2", "YXVo", "RecommendGuideVo",
                 "JYVo", "RMFLVo", "BottomVo"), rows);
 
+        // the banner keeps the colour of the picture it shows
+        String pic = ((BannerListVo) rows(page).get(0)).getData().get(0).getPic();
+        waitUntil(() -> MMKV.defaultMMKV().containsKey("COLOR_BANNER_" + pic));
+        assertTrue(MMKV.defaultMMKV().containsKey("COLOR_BANNER_" + pic));
+
         RecyclerView list = page.findViewById(R.id.recycler_view);
         RecommendItemEnterBinding menu = RecommendItemEnterBinding.bind(row(list, rows.indexOf("EnterVo")));
         assertEquals(6, ((EnterVo) rows(page).get(2)).getData().size());
@@ -63,6 +74,13 @@ public class NewMainGamePageFragmentTest extends ScreenTest {
         assertTrue(nextScreen() instanceof NewDiscountFragment);
         menu.tv5.performClick();
         assertTrue(nextScreen() instanceof Active648Fragment);
+
+        // a plaque whose jump names no game (an event page) opens the page in the browser
+        CP2 event = (CP2) rows(page).get(rows.indexOf("CP2"));
+        row(list, rows.indexOf("CP2")).performClick();
+        Intent browser = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
+        assertEquals(event.getData().getParam().getTarget_url(), MMKV.defaultMMKV().decodeString("BROWSER_URL", ""));
     }
 
     /**
