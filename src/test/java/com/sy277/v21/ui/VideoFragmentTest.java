@@ -103,6 +103,14 @@ public class VideoFragmentTest extends ScreenTest {
         edit.findViewById(R.id.tv_comment_release).performClick();
         waitUntil(() -> comment.getReply_count() == replies + 1);
         assertEquals("同去同去", comment.getReply_list().get(0).getContent());
+        // a reply to the next comment goes to that comment
+        CommentInfoVo.DataBean next = (CommentInfoVo.DataBean) rows(comments).get(1);
+        int nextReplies = next.getReply_count();
+        row(comments, 1).findViewById(R.id.tv_comments).performClick();
+        ((TextView) edit.findViewById(R.id.et_comment)).setText("再来一局");
+        edit.findViewById(R.id.tv_comment_release).performClick();
+        waitUntil(() -> next.getReply_count() == nextReplies + 1);
+        assertEquals("再来一局", next.getReply_list().get(0).getContent());
 
         // the reply area opens the comment's page
         tappable(row(comments, 0).findViewById(R.id.fl_comment_reply)).performClick();

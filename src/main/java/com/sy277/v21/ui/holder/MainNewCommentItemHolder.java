@@ -55,6 +55,7 @@ public class MainNewCommentItemHolder extends AbsItemHolder<CommentInfoVo.DataBe
     private int reply_count;
     private CenterDialog mEditDialog;
     private int targetCid = -1;
+    private CommentInfoVo.DataBean targetBean;
     private float density;
 
     public MainNewCommentItemHolder(MainActivity mainActivity) {
@@ -319,9 +320,10 @@ public class MainNewCommentItemHolder extends AbsItemHolder<CommentInfoVo.DataBe
     }
 
     private void showEditDialog(int cid, CommentInfoVo.DataBean bean) {
-        // The target is updated on every open, but the release listener and its bean are bound
-        // only when the dialog is first created.
+        // The target is updated on every open; the release listener, bound when the dialog is
+        // first created, reads it.
         targetCid = cid;
+        targetBean = bean;
         if (mEditDialog == null) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_dialog_edit_comment, null);
             mEditDialog = new CenterDialog(mContext, view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
@@ -358,9 +360,7 @@ public class MainNewCommentItemHolder extends AbsItemHolder<CommentInfoVo.DataBe
                     }
                 }
             });
-            // Captures the bean from the first call only; later replies reuse this listener with
-            // that same bean.
-            mTvCommentRelease.setOnClickListener(v -> onReleaseClick(bean, v));
+            mTvCommentRelease.setOnClickListener(v -> onReleaseClick(targetBean, v));
             mEditDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
