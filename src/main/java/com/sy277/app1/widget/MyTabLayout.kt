@@ -69,12 +69,12 @@ class MyTabLayout : LinearLayout {
     }
 
     /**
-     * Appends views without removing existing ones, so calling this again after init keeps the
-     * earlier tabs.
+     * Replaces the tabs, the placeholders of init among them.
      */
     fun setTabs(array: Array<String>) {
         val scale = ScreenUtils.getScreenDensity()
         datas = array
+        removeAllViews()
         for ((i, text) in array.withIndex()) {
             val atv = AppCompatTextView(mContext)
             atv.text = text
@@ -83,6 +83,7 @@ class MyTabLayout : LinearLayout {
             // Only the tab at index starts selected; if index is out of range, none is and lastAtv
             // keeps its old value.
             if (i == index) {
+                atv.isEnabled = false
                 atv.setTextColor(selectColor)
                 atv.paint.isFakeBoldText = selectFontBold
                 atv.textSize = selectTextSize.toFloat()
