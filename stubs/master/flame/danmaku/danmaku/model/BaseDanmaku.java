@@ -3,4 +3,5 @@ package master.flame.danmaku.danmaku.model;
 
 /** One danmaku, as DanmakuFactory creates it. */
 public class BaseDanmaku {
+    public CharSequence text;
 }

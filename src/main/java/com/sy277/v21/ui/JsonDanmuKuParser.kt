@@ -11,10 +11,10 @@ class JsonDanmuKuParser(var list: List<Danmu>) : BaseDanmakuParser() {
         // items.
         if (mDataSource != null) {
             val items = Danmakus()
-            // A non-empty list ends in a NullPointerException after the first item is created
             for (item in list) {
-                mContext.mDanmakuFactory.createDanmaku(1, mContext)
-                throw NullPointerException()
+                val danmaku = mContext.mDanmakuFactory.createDanmaku(1, mContext)
+                danmaku.text = item.d
+                items.addItem(danmaku)
             }
             return items
         }
